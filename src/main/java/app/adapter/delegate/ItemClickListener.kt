@@ -1,0 +1,21 @@
+package app.adapter.delegate
+
+import android.view.View
+import com.lxj.easyadapter.MultiItemTypeAdapter
+import com.lxj.easyadapter.ViewHolder
+
+/**
+ * adapter点击事件
+ *
+ */
+class ItemClickListener(val adapter: MultiItemTypeAdapter, val holder: ViewHolder) :
+        View.OnClickListener {
+
+    override fun onClick(view: View) {
+        if (adapter.d != null) {
+            // The position passed on is adapterPosition minus adapter.a(), e.g. 5 - 1 = 4.
+            val position = holder.adapterPosition - adapter.a()
+            adapter.d!!.a(view, holder, position)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.decide.mahjong
+
+/**
+ * Marker interface without members
+ */
+interface Marker

@@ -1,0 +1,14 @@
+package app.update
+
+import com.blankj.utilcode.util.ToastUtils
+import com.xuexiang.xupdate.entity.UpdateError
+import g.g.a.d.c
+
+object UpdateErrorToast : c {
+    override fun a(error: UpdateError) {
+        // Errors with code 2004 are skipped; every other error shows a toast.
+        if (error.code != 2004) {
+            ToastUtils.b(error.toString())
+        }
+    }
+}

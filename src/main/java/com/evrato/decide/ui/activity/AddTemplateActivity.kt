@@ -1,0 +1,82 @@
+package com.evrato.decide.ui.activity
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.bjbhbfejo.R
+import com.evrato.decide.App
+import com.evrato.decide.base.BaseActivity
+import com.evrato.decide.databinding.ActivityAddTemplateBinding
+import com.evrato.decide.databinding.ItemTemplateEditBinding
+import com.evrato.decide.db.entity.Decide
+import com.evrato.decide.db.entity.DecideContent
+import com.evrato.decide.ui.model.AddTemplateViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * 添加、编辑模板
+ */
+class AddTemplateActivity : BaseActivity<AddTemplateViewModel, ActivityAddTemplateBinding>() {
+
+    private var decide: Decide? = null
+
+    override fun initData() {
+        mDatabind.decide = decide
+        viewModel.message.observe(this, Observer {
+            ToastUtils.b(it)
+        })
+    }
+
+    override fun initView(bundle: Bundle?) {
+        // A missing extra gives null JSON; the fallback is then an unsaved template with id 0 and
+        // an empty list.
+        val decideJson = intent.extras?.getString("template")
+        val template = GsonUtils.fromJson(decideJson, Decide::class.java)
+            ?: Decide(0L, "", false, false, mutableListOf())
+        decide = template
+        mDatabind.btnSave.setOnClickListener {
+            val model = viewModel
+            // Checks run on each click against the same template object the layout is bound to.
+            if (template.title.isEmpty()) {
+                model.message.postValue("主题不能为空！")
+            } else if (template.id == 0L) {
+                // A template without id has not been stored yet
+                template.createTime = TimeUtils.getNowString()
+                // With id 0, autoGenerate assigns a new key on insert.
+                model.viewModelScope.launch {
+                    App.db.decideDao.insertTemplate(template)
+                }
+            } else {
+                template.lastUpdateTime = TimeUtils.getNowString()
+                model.viewModelScope.launch {
+                    App.db.decideDao.updateTemplate(template)
+                }
+            }
+        }
+        // Each stored entry gets its own row bound to that same object, so edits land in the list.
+        template.contents?.run {
+            forEach { dc ->
+                val contentView = layoutInflater.inflate(R.layout.item_template_edit, null)
+                val contentViewBinding = DataBindingUtil.bind<ItemTemplateEditBinding>(contentView)
+                contentViewBinding?.decideContent = dc
+                mDatabind.llContent.addView(contentView)
+            }
+        }
+
+        // A blank entry is always appended, to the list and to the view, so there is a field for a
+        // new option; it is saved with the template too.
+        val contentView = layoutInflater.inflate(R.layout.item_template_edit, null)
+        val contentViewBinding = DataBindingUtil.bind<ItemTemplateEditBinding>(contentView)
+        val dc = DecideContent("", 1)
+        // With null contents the blank row is shown but never stored.
+        template.contents?.add(dc)
+        contentViewBinding?.decideContent = dc
+        mDatabind.llContent.addView(contentView)
+    }
+
+    override fun getLayoutId(): Int = R.layout.activity_add_template
+}

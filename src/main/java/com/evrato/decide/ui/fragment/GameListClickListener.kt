@@ -1,0 +1,44 @@
+package com.evrato.decide.ui.fragment
+
+import android.content.Intent
+import android.view.View
+import app.base.ext.util.startActivity
+import com.evrato.decide.ui.activity.BobingActivity
+import com.evrato.decide.ui.activity.MainActivity
+import com.evrato.decide.ui.activity.game.DiceActivity
+import com.evrato.decide.ui.activity.game.TossActivity
+import com.evrato.decide.ui.activity.game.TouchActivity
+
+/**
+ * target must be a GameListFragment, or onClick throws ClassCastException. Index 0 to 4 selects
+ * the action; any other index throws.
+ */
+class GameListClickListener(val index: Int, val target: Any) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val _this = target as GameListFragment
+        when(index) {
+            0 -> {
+                _this.startActivity(Intent(_this.context, DiceActivity::class.java))
+            }
+            1 -> {
+                _this.startActivity(Intent(_this.context, TouchActivity::class.java))
+            }
+            2 -> {
+                _this.startActivity(Intent(_this.context, TossActivity::class.java))
+            }
+            3 -> {
+                // Index 3 uses the app.base startActivity extension on the host activity instead
+                // of building an Intent.
+                _this.requireActivity().startActivity(BobingActivity::class.java)
+            }
+            4 -> {
+                (_this.activity as MainActivity).openDrawer()
+            }
+            else -> {
+                throw NullPointerException()
+            }
+        }
+    }
+
+}

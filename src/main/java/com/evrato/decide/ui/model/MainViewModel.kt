@@ -1,0 +1,8 @@
+package com.evrato.decide.ui.model
+
+import com.evrato.decide.base.BaseViewModel
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+class MainViewModel : BaseViewModel()

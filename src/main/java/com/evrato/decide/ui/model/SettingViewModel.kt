@@ -1,0 +1,16 @@
+package com.evrato.decide.ui.model
+
+import androidx.lifecycle.MutableLiveData
+import com.evrato.decide.App
+import com.evrato.decide.base.BaseViewModel
+import app.setting.AppSettings
+
+class SettingViewModel : BaseViewModel() {
+    var soundOn = MutableLiveData(AppSettings.isAudioEnabled);
+    var vibrateOn = MutableLiveData(AppSettings.isTouchEnabled);
+    var shakeOn = MutableLiveData(AppSettings.isQuickStopEnabled);
+    /**
+     * Values are read once at construction; sort_show_result defaults to false when unset.
+     */
+    var sortShowResult = MutableLiveData(App.mmkv.getBoolean("sort_show_result", false));
+}

@@ -1,0 +1,10 @@
+package com.evrato.decide.ui.model
+
+import com.evrato.decide.base.BaseViewModel
+
+/**
+ * Adds no members; all behaviour comes from BaseViewModel.
+ */
+class TouchViewModel : BaseViewModel() {
+
+}

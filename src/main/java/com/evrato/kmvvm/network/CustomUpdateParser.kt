@@ -1,0 +1,50 @@
+package com.evrato.kmvvm.network
+
+import com.xuexiang.xupdate.entity.UpdateEntity
+import com.evrato.kmvvm.bean.AppVersionBean
+import g.b.a.a.g_2
+import g.g.a.d.a
+import g.g.a.f.d
+import org.json.JSONObject
+
+/**
+ * parseJson(json) does the real parsing; the two-argument overload below is left empty.
+ */
+class CustomUpdateParser: d{
+    //重写该方法，返回你的已经转换好的bean，XUpdate拿到之后就可以进行更新了
+    override fun parseJson(json:String): UpdateEntity? {
+        return try {
+
+
+            val jsonObject = JSONObject(json)
+
+            val tit = jsonObject.getJSONObject("data").getString("val");
+            // A null result from g_2.a skips this block, so the method returns null instead of an
+            // entity.
+            g_2.a(tit,AppVersionBean::class.java)?.run {
+                // Only a strictly greater code counts as an update; an equal code means no update.
+                return UpdateEntity().setHasUpdate(code > g.b.a.a.d.b())
+                        .setForce(forceUpdate)
+                        .setVersionCode(code)
+                        .setVersionName("新")
+                        .setUpdateContent(versionInfo)
+                        .setDownloadUrl(downloadUrl)
+            }
+
+        } catch(e: Exception) {
+            // A missing "data" object or "val" key, or malformed JSON, ends here as "no update"
+            // rather than an exception.
+            UpdateEntity().setHasUpdate(false)
+
+        }
+    }
+
+
+
+    override fun isAsyncParser(): Boolean {
+        return false
+    }
+
+    override fun parseJson(json:String, callback: a?) {
+    }
+}

@@ -1,0 +1,31 @@
+package com.evrato.kmvvm.network
+
+import com.blankj.utilcode.util.ToastUtils
+import com.evrato.kmvvm.bean.BaseBean
+import j.h0
+import java.io.IOException
+import java.lang.reflect.Type
+import m.e.e.c
+import m.e.i.a
+
+open class UpdatePleParser<T>: a<T> {
+    constructor()  {
+    }
+
+    constructor(type:Type):super(type)  {
+
+    }
+
+    @Throws(IOException::class)
+    override fun onParse(response: h0): T {
+        // The cast is unchecked, so a body of another shape fails later, where data is used.
+        val result = convert(response, c.a(h0::class.java, mType)) as BaseBean<T>
+        val data = result.data
+        // 这里对服务器返回的ret进行判断,如果不是"0",则证明失败了
+        if (result.ret!="0") {
+            ToastUtils.b(result.msg);
+        }
+        // Data is returned even when ret is not "0"; the toast is the only failure signal.
+        return data
+    }
+}
