@@ -3,7 +3,7 @@ package app.decide.binder
 import android.animation.AnimatorInflater
 import android.animation.AnimatorSet
 import android.view.View
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder.BinderDataBindingHolder
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.bean.SelectableBean

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.graphics.drawable.AnimationDrawable
 import android.widget.ImageView
 import app.common.coroutine.delayMillis
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.ui.activity.game.DiceActivity
 
 suspend fun rollDice(activity: DiceActivity, randomScope: List<Float>, view: ImageView, anim: AnimationDrawable) {

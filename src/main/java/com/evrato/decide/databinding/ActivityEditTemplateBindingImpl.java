@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bjbhbfejo.R;
+import com.evrato.decide.R;
 
 /**
  * Binding for the edit-template layout. It has no variables and no bound expressions, so its only

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.bjbhbfejo.R;
+import com.evrato.decide.R;
 
 /**
  * Binding for the email layout. It has no variables, so a binding pass only clears one flag.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.bjbhbfejo.R;
+import com.evrato.decide.R;
 
 public class ActivityGameTypeBindingImpl extends ActivityGameTypeBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bjbhbfejo.R;
+import com.evrato.decide.R;
 import com.evrato.decide.ui.model.RandomViewModel;
 
 public class FragmentRandomBindingImpl extends FragmentRandomBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.bjbhbfejo.R;
+import com.evrato.decide.R;
 import com.evrato.decide.ui.model.SettingViewModel;
 
 public class FragmentSettingBindingImpl extends FragmentSettingBinding  {

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.App
 import com.evrato.decide.base.BaseActivity
 import com.evrato.decide.databinding.ActivityAddTemplateBinding

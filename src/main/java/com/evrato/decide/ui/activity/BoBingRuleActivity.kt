@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.decide.mahjong.FanPattern
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.base.BaseActivity
 import com.evrato.decide.base.BaseViewModel
 import com.evrato.decide.databinding.ActivityBoBingRuleBinding

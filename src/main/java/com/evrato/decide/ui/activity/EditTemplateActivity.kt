@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.App
 import com.evrato.decide.base.BaseActivity

@@ -2,7 +2,7 @@ package com.evrato.decide.ui.activity
 
 import android.os.Bundle
 import com.blankj.utilcode.util.ToastUtils
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.base.BaseActivity
 import com.evrato.decide.databinding.ActivityEmailBinding
 import com.evrato.decide.ui.model.EmailViewModel

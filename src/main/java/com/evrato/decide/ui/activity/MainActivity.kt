@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle.State
 import app.decide.core.util.LunarDate
 import app.decide.mahjong.Slot
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.google.android.material.tabs.TabLayout
 import com.evrato.decide.base.BaseActivity
 import com.evrato.decide.databinding.ActivityMainBinding

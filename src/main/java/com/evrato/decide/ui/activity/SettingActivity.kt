@@ -1,7 +1,7 @@
 package com.evrato.decide.ui.activity
 
 import android.os.Bundle
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.base.BaseActivity
 import com.evrato.decide.databinding.ActivitySettingBinding
 import com.evrato.decide.ui.model.SettingViewModel

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.TimeUtils
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.App
 import com.evrato.decide.base.BaseActivity
 import app.data.task.InsertTemplateTask2

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.ui.agreement.PrivacyPolicySpan
 import app.ui.agreement.UserAgreementSpan
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.databinding.DialogAgreementBinding
 import app.base.common.util.CoroutineUtils
 import app.base.common.util.AppMeta

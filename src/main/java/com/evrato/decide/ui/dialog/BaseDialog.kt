@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import app.decide.mahjong.DelayConfig
 import app.decide.mahjong.Marker
 import app.ui.agreement.AgreementLayout
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 
 /**
  * Any config field left null keeps the window's current value. A null config uses a default

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.databinding.DataBindingUtil
 import app.ui.agreement.AgreementLayout
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.App
 import com.evrato.decide.databinding.DialogConfirmBinding
 import app.base.common.util.CoroutineUtils

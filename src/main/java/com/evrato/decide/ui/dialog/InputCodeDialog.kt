@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.ui.agreement.AgreementLayout
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.databinding.DialogInputBinding
 
 /**

@@ -15,7 +15,7 @@ import app.base.common.ext.vibrate
 import app.decide.mahjong.SoundPlayer
 import app.setting.AppSettings
 import app.ui.agreement.DismissListener
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 
 class LuckyDrawDialog : DialogFragment() {
 

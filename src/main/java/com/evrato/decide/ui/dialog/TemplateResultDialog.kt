@@ -12,7 +12,7 @@ import app.base.common.ext.vibrate
 import app.decide.mahjong.SoundPlayer
 import app.setting.AppSettings
 import app.ui.agreement.AgreementLayout
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.App
 
 class TemplateResultDialog : BaseDialog(R.layout.dialog_template_result, createConfig()) {

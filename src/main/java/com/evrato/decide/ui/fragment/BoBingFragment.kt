@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import app.base.common.ext.startActivity
 import app.setting.AppSettings
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.base.BaseFragment
 import com.evrato.decide.databinding.FmBobingBinding

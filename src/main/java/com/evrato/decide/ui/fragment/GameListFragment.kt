@@ -1,7 +1,7 @@
 package com.evrato.decide.ui.fragment
 
 import android.os.Bundle
-import com.decide.R
+import com.evrato.decide.R
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.base.BaseFragment
 import com.evrato.decide.databinding.FragmentGameListBinding

@@ -17,7 +17,7 @@ import app.decide.mahjong.SoundPlayer
 import app.decide.mahjong.Ticker
 import app.decide.mahjong.TimerRunner
 import app.decide.core.util.toJsonString
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.lxj.xpopup.core.PopupInfo

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.decide.binder.HomeTemplateBinder
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.decide.R
+import com.evrato.decide.R
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.App
 import com.evrato.decide.base.BaseFragment

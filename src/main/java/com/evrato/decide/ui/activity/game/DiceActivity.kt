@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
 import app.dice.anim.DiceRollCoroutine
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.base.BaseActivity
 import com.evrato.decide.databinding.ActivityDiceBinding

@@ -9,7 +9,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.TranslateAnimation
 import app.decide.mahjong.SoundPlayer
 import app.decide.common.widget.toss.anim.SpinAnimation
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.base.BaseActivity
 import com.evrato.decide.databinding.ActivityTossBinding

@@ -7,7 +7,7 @@ import app.decide.common.widget.touch.TouchCallback
 import app.decide.common.widget.touch.TouchDrawCoroutine
 import app.decide.common.widget.touch.TouchPoint
 import app.decide.common.widget.touch.TouchTrackingCoroutine
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.blankj.utilcode.util.ToastUtils
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.base.BaseActivity

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.evrato.decide.App
 import com.evrato.decide.base.BaseActivity
 import com.evrato.decide.databinding.ActivityGameTypeBinding

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.decide.binder.RotateItemBinder
-import com.bjbhbfejo.R
+import com.evrato.decide.R
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.App
