@@ -5,6 +5,7 @@ import app.decide.mahjong.KeyValueStore
 object AppSettings {
 
     val prefs = KeyValueStore("app_setting")
+    val store get() = prefs
 
     /**
      * Any read that throws, such as a key stored with another type, deletes that key and returns
@@ -40,7 +41,7 @@ object AppSettings {
         }
     }
 
-    fun getRandomSplit(): String {
+    val randomSplit: String get() {
         return try {
             // A null from getString also falls back to the comma.
             prefs.sharedPreferences.getString("random_split", ",") ?: ","

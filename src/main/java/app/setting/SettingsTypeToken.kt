@@ -1,9 +1,9 @@
 package app.setting
 
 import app.number.pick.NumberPicker
-import g.d.a.x.a
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps NumberPicker in the generic superclass, readable at runtime.
  */
-class SettingsTypeToken : a<NumberPicker>()
+class SettingsTypeToken : TypeToken<NumberPicker>()

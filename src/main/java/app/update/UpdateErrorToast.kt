@@ -8,7 +8,7 @@ object UpdateErrorToast : c {
     override fun a(error: UpdateError) {
         // Errors with code 2004 are skipped; every other error shows a toast.
         if (error.code != 2004) {
-            ToastUtils.b(error.toString())
+            ToastUtils.showShort(error.toString())
         }
     }
 }

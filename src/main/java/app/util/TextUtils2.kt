@@ -21,7 +21,7 @@ fun <R> callWithUShortElement( array:UShortArray, index:Int, function:(UShort) -
 /**
  * Returns the whole builder content, not just the appended label.
  */
-fun appendExceptionLabel( view:RecyclerView, builder:StringBuilder): String { builder.append(view.exceptionLabel()); return builder.toString() }
+fun appendExceptionLabel( view:RecyclerView, builder:StringBuilder): String { builder.append(" " + view + ", adapter:" + view.adapter + ", layout:" + view.layoutManager + ", context:" + view.context); return builder.toString() }
 
 fun concatStringInt( string:String, int:Int): String = string + int
 
@@ -56,9 +56,9 @@ fun appendTwoStrings( builder:StringBuilder, string:String, string2:String): Str
 fun newBuilderWith( string:String): StringBuilder = StringBuilder().append(string)
 
 /**
- * The head of the first deque plus int is wrapped using the second deque's positiveMod.
+ * Counted from the first deque's head (index 0), int is wrapped once past the second deque's size.
  */
-fun wrapDequeIndex( arrayDeque:ArrayDeque<*>, int:Int, arrayDeque2:ArrayDeque<*>): Int = arrayDeque2.positiveMod(arrayDeque.head + int)
+fun wrapDequeIndex( arrayDeque:ArrayDeque<*>, int:Int, arrayDeque2:ArrayDeque<*>): Int = if (int >= arrayDeque2.size) int - arrayDeque2.size else int
 
 fun concatToBuilderWithInt( string:String, int:Int, string2:String): StringBuilder = StringBuilder().append(string).append(int).append(string2)
 

@@ -20,7 +20,7 @@ class LoadDecideByIdTask {
             App.decideDao.queryById(id) ?: Decide(
                 0L,
                 "",
-                decidesContent = null
+                contents = null
             )
         )
     }

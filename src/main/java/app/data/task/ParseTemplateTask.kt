@@ -41,7 +41,7 @@ class ParseTemplateTask {
                 Decide(
                     0L,
                     question,
-                    decidesContent = decides
+                    contents = decides
                 )
             )
         }

@@ -17,7 +17,7 @@ class DeleteDecideClickListener(
         // A soft delete: the row leaves the list, listShow is cleared and the entity is written
         // back in the background.
         binder.adapter.data.remove(decide)
-        decide.listShow = false
+        decide.isListShow = false
         GlobalScope.launch {
             App.decideDao.updateTemplate(decide)
         }

@@ -11,7 +11,7 @@ import com.evrato.decide.databinding.ItemRotateBinding
 
 class RotateClickListener(
     private val binder: RotateItemBinder,
-    private val selectable: SelectableBean,
+    private val selectable: SelectableBean<String>,
     private val holder: BinderDataBindingHolder<ItemRotateBinding>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.binder.QuickDataBindingItemBinder.BinderDat
 import com.evrato.decide.bean.SelectableBean
 import com.evrato.decide.databinding.ItemRotateBinding
 
-class RotateItemBinder : QuickDataBindingItemBinder<SelectableBean, ItemRotateBinding>() {
+class RotateItemBinder : QuickDataBindingItemBinder<SelectableBean<String>, ItemRotateBinding>() {
     /**
      * This holds the binding of the most recently bound row, not of any particular item.
      */
@@ -21,7 +21,7 @@ class RotateItemBinder : QuickDataBindingItemBinder<SelectableBean, ItemRotateBi
         return ItemRotateBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun convert(holder: BinderDataBindingHolder<ItemRotateBinding>, data: SelectableBean) {
+    override fun convert(holder: BinderDataBindingHolder<ItemRotateBinding>, data: SelectableBean<String>) {
         binding = holder.dataBinding
         // data.data must be a CharSequence; any other type throws ClassCastException here.
         binding.tv.text = data.data as CharSequence

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.viewModelScope
-import com.evrato.decide.App
+import app.data.task.DeleteTemplateTask
 import com.evrato.decide.db.entity.Decide
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,10 +30,10 @@ class TemplateDeleteClickListener(
             GlobalScope.launch {
                 val viewModel = listener.binder.viewModel
                 val decide = listener.decide
-                // The DAO call runs in the view model's scope, so it is cancelled if that view
-                // model is cleared first.
+                // The delete and the list reload run in the view model's scope, so they are
+                // cancelled if that view model is cleared first.
                 viewModel.viewModelScope.launch {
-                    App.decideDao.deleteTemplate(decide)
+                    DeleteTemplateTask(viewModel, decide).run()
                 }
             }
         }

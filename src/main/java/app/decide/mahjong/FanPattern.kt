@@ -20,7 +20,7 @@ class FanPattern(
         /**
          * A list of the default fan patterns used in the application.
          */
-        val patterns: List<FanPattern> by lazy {
+        val patterns: Lazy<List<FanPattern>> = lazy {
             // Each fan equals its list position. A condition also requires the largest count to
             // equal the given number. For example, 四进 rejects any face seen more than four times.
             listOf(

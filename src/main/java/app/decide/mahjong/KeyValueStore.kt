@@ -12,9 +12,11 @@ class KeyValueStore(val name: String) {
     /**
      * The !! throws if MMKV returns no instance for this name.
      */
-    private val prefs: SharedPreferences = MMKV.h(name, Context.MODE_PRIVATE, App.context.packageName)!!
+    val prefs: SharedPreferences = MMKV.mmkvWithID(name, Context.MODE_PRIVATE, App.context.packageName)!!
 
-    fun remove2(key: String) {
+    val sharedPreferences: SharedPreferences get() = prefs
+
+    fun remove(key: String) {
         // commit writes synchronously, unlike apply; its result is ignored.
         prefs.edit()
             .remove(key)

@@ -4,8 +4,8 @@ package app.decide.mahjong
  * A list that maintains weight information
  */
 class WeightedList<T>(datas: List<T>) where T : Weighted {
-    private var totalWeight = 0
-    private val items = mutableListOf<WeightedEntry<T>>()
+    var totalWeight = 0
+    val items = mutableListOf<WeightedEntry<T>>()
     
     init {
         reset(datas)

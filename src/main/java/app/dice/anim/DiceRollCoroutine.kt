@@ -3,7 +3,7 @@ package app.dice.anim
 import android.animation.ObjectAnimator
 import android.graphics.drawable.AnimationDrawable
 import android.widget.ImageView
-import app.common.coroutine.delayMillis
+import app.util.CoroutineUtils
 import com.evrato.decide.R
 import com.evrato.decide.ui.activity.game.DiceActivity
 
@@ -26,10 +26,10 @@ suspend fun rollDice(activity: DiceActivity, randomScope: List<Float>, view: Ima
             duration = 100
         }.start()
         // Matches the 100 ms animations so rounds don't overlap; 15 rounds take about 1.5 s.
-        delayMillis(100)
+        CoroutineUtils.delay(100)
     }
     // Rolling ends before the face is picked at random.
-    activity.isRolling = false
+    activity.started = false
     anim.stop()
     //加载骰子图
     when ((1..6).random()) {

@@ -42,6 +42,7 @@ class NumberPicker(
     }
 
     val range = NumberRange(start, end)
+    val num: Int get() = minCount
     fun countAvailable(): Int {
         return range.end - range.start + 1
     }

@@ -31,6 +31,9 @@ class App : Application() {
         lateinit var kv: MMKV
         lateinit var decideDao: DecideDao
         lateinit var context: Context
+        val mmkv: MMKV get() = kv
+        fun get(): MMKV = kv
+        val db: DecideDatabase get() = instance.decideDatabase
 
     }
     lateinit var decideDatabase: DecideDatabase
@@ -65,7 +68,7 @@ class App : Application() {
         CoroutineUtils.init(this)
         // build() does not open the database file; Room opens it on the first DAO access.
         decideDatabase = Room.databaseBuilder(this, DecideDatabase::class.java, "decide").build()
-        decideDao = decideDatabase.getDecideDao()
+        decideDao = decideDatabase.decideDao
 
 
         // MMKV.initialize must run before mmkvWithID. The !! below turns a null store into a
@@ -110,7 +113,7 @@ class App : Application() {
             ) //设置默认公共请求参数
             .param("packageName", packageName)
             .param("channelName", channelName?:"")
-            .setOnUpdateFailureListener(UpdateErrorToast.instance) //设置版本更新出错的监听
+            .setOnUpdateFailureListener(UpdateErrorToast) //设置版本更新出错的监听
             .supportSilentInstall(true) //设置是否支持静默安装
             .setIUpdateHttpService(HttpUpdateHttpService())//这个必须设置！实现网络请求功能。
             .init(this) //这个必须初始化

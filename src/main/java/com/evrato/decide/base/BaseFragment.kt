@@ -11,4 +11,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
      * Each fragment gets its own DelayConfig instance.
      */
     var ticker = DelayConfig()
+    val dataBinding: DB
+        get() = mDatabind
+
+    abstract fun lazyLoad()
+    override fun lazyLoadData() = lazyLoad()
 }

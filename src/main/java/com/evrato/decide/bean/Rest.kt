@@ -27,7 +27,7 @@ class Rest<T>(
     /**
      * Success means value is non-null, so success(null) on a nullable T reports failure.
      */
-    fun isSuccess(): Boolean {
+    val isSuccess: Boolean get() {
         return value != null
     }
 

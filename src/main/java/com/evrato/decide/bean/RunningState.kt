@@ -13,7 +13,7 @@ enum class RunningState(val running: Boolean, val complete: Boolean) {
         return complete
     }
 
-    fun isRunning(): Boolean {
+    val isRunning: Boolean get() {
         return running
     }
 }

@@ -23,7 +23,7 @@ public abstract class ActivityRotateBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout flTitleReset;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView rotateList;
+    public final androidx.recyclerview.widget.RecyclerView rlv;
     @NonNull
     public final android.widget.TextView tvRotateTitle;
     // variable name: viewModel, type: com.evrato.decide.ui.model.DecideViewModel
@@ -44,7 +44,7 @@ public abstract class ActivityRotateBinding extends ViewDataBinding {
         this.btnEdit = btnEdit;
         this.flTitleBack = flTitleBack;
         this.flTitleReset = flTitleReset;
-        this.rotateList = rotateList;
+        this.rlv = rotateList;
         this.tvRotateTitle = tvRotateTitle;
     }
     /**

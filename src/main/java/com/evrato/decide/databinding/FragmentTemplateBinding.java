@@ -12,28 +12,28 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentTemplateBinding extends ViewDataBinding {
 
     @NonNull
-    public final Button button;
+    public final Button tvMore;
 
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout ivMenu;
 
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout ivEdit;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rlv;
 
     @NonNull
-    public final TextView textView;
+    public final TextView tvTitleEdit;
 
     public FragmentTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
         Button button, FrameLayout frameLayout, FrameLayout frameLayout2,
         FrameLayout frameLayout3, RecyclerView recyclerView, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.frameLayout = frameLayout;
-        this.frameLayout2 = frameLayout2;
-        this.recyclerView = recyclerView;
-        this.textView = textView;
+        this.tvMore = button;
+        this.ivMenu = frameLayout;
+        this.ivEdit = frameLayout2;
+        this.rlv = recyclerView;
+        this.tvTitleEdit = textView;
     }
 }

@@ -17,7 +17,7 @@ abstract class KBaseActivity<VM : KBaseViewModel, DB : ViewDataBinding> : AppCom
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mDatabind = DataBindingUtil.setContentView(this, layoutId())
+        mDatabind = DataBindingUtil.setContentView(this, getLayoutId())
         // Lets binding expressions observe LiveData against this activity's lifecycle.
         mDatabind.lifecycleOwner = this
         // The ViewModel class is the first type argument of the concrete subclass
@@ -30,7 +30,7 @@ abstract class KBaseActivity<VM : KBaseViewModel, DB : ViewDataBinding> : AppCom
         initData()
     }
 
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
     abstract fun initView(savedInstanceState: Bundle?)
     abstract fun initData()
 

@@ -48,7 +48,7 @@ abstract class KBaseFragment<VM : KBaseViewModel, DB : ViewDataBinding> : Fragme
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment manager adds the returned root itself.
-        mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        mDatabind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mDatabind.lifecycleOwner = this
         return mDatabind.root
     }
@@ -112,7 +112,7 @@ abstract class KBaseFragment<VM : KBaseViewModel, DB : ViewDataBinding> : Fragme
 
     abstract fun initData()
     abstract fun initView(savedInstanceState: Bundle?)
-    abstract fun layoutId(): Int
+    abstract fun getLayoutId(): Int
     abstract fun lazyLoadData()
 
 }

@@ -2,7 +2,9 @@ package com.evrato.kmvvm.network
 
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.evrato.kmvvm.bean.AppVersionBean
-import g.b.a.a.g_2
+import com.blankj.utilcode.util.GsonUtils
+import app.util.CoroutineUtils
+import com.evrato.decide.App
 import g.g.a.d.a
 import g.g.a.f.d
 import org.json.JSONObject
@@ -19,11 +21,11 @@ class CustomUpdateParser: d{
             val jsonObject = JSONObject(json)
 
             val tit = jsonObject.getJSONObject("data").getString("val");
-            // A null result from g_2.a skips this block, so the method returns null instead of an
+            // A null result from GsonUtils.fromJson skips this block, so the method returns null instead of an
             // entity.
-            g_2.a(tit,AppVersionBean::class.java)?.run {
+            GsonUtils.fromJson(tit,AppVersionBean::class.java)?.run {
                 // Only a strictly greater code counts as an update; an equal code means no update.
-                return UpdateEntity().setHasUpdate(code > g.b.a.a.d.b())
+                return UpdateEntity().setHasUpdate(code > (CoroutineUtils.getPackageInfo(App.context)?.versionCode ?: -1))
                         .setForce(forceUpdate)
                         .setVersionCode(code)
                         .setVersionName("新")

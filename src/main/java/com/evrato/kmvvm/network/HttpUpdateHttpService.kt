@@ -2,7 +2,8 @@ package com.evrato.kmvvm.network
 
 import com.xuexiang.xupdate.R
 import com.xuexiang.xupdate.service.DownloadService
-import g.b.a.a.a
+import app.base.common.util.AppMeta
+import com.blankj.utilcode.util.ThreadUtils
 import g.g.a.f.c
 import java.io.File
 import m.e.h.q
@@ -78,9 +79,9 @@ class HttpUpdateHttpService() : c {
                         if (downloadCallback.a_4.isShowNotification()) {
                             service.g()
                         }
-                        // When a.Y() is false, the same listener work is posted through f instead
+                        // When ThreadUtils.isMainThread() is false, the same listener work is posted through f instead
                         // of running inline.
-                        if (a.Y()) {
+                        if (ThreadUtils.isMainThread()) {
                             val listener = downloadCallback.b
                             if (listener != null && listener.a() != null) {
                                 listener.a().a()
@@ -98,7 +99,7 @@ class HttpUpdateHttpService() : c {
                     val rounded = Math.round(100.0f * percent)
                     // 只在百分比变化时刷新进度和通知
                     if (downloadCallback.d != rounded) {
-                        if (a.Y()) {
+                        if (ThreadUtils.isMainThread()) {
                             val listener = downloadCallback.b
                             if (listener != null && listener.a() != null) {
                                 listener.a().c(percent)
@@ -108,7 +109,7 @@ class HttpUpdateHttpService() : c {
                         }
                         val builder = downloadCallback.`this$0`.b_3
                         if (builder != null) {
-                            builder.setContentTitle(downloadCallback.`this$0`.getString(R.string.xupdate_lab_downloading) + a.E(downloadCallback.`this$0`))
+                            builder.setContentTitle(downloadCallback.`this$0`.getString(R.string.xupdate_lab_downloading) + AppMeta.getAppName())
                                 .setContentText("$rounded%").setProgress(100, rounded, false)
                                 .setWhen(System.currentTimeMillis())
                             val notification = downloadCallback.`this$0`.b_3.build()
@@ -126,7 +127,7 @@ class HttpUpdateHttpService() : c {
                     // The success value is the saved file's path.
                     val file = File(it)
                     val downloadCallback = callback as DownloadService.b
-                    if (a.Y()) {
+                    if (ThreadUtils.isMainThread()) {
                         downloadCallback.a(file)
                     } else {
                         downloadCallback.f.post(g.g.a.g.c(downloadCallback, file))
@@ -137,7 +138,7 @@ class HttpUpdateHttpService() : c {
                     if (!downloadCallback.e) {
                         // A null exception or message is reported as "unknown error!".
                         g.g.a.c.c(4000, if (e != null) e.message else "unknown error!")
-                        if (a.Y()) {
+                        if (ThreadUtils.isMainThread()) {
                             val listener = downloadCallback.b
                             if (listener != null && listener.a() != null) {
                                 listener.a().d(e)

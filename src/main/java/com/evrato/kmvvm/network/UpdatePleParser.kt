@@ -23,7 +23,7 @@ open class UpdatePleParser<T>: a<T> {
         val data = result.data
         // 这里对服务器返回的ret进行判断,如果不是"0",则证明失败了
         if (result.ret!="0") {
-            ToastUtils.b(result.msg);
+            ToastUtils.showShort(result.msg);
         }
         // Data is returned even when ret is not "0"; the toast is the only failure signal.
         return data

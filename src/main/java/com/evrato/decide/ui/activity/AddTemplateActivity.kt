@@ -27,7 +27,7 @@ class AddTemplateActivity : BaseActivity<AddTemplateViewModel, ActivityAddTempla
     override fun initData() {
         mDatabind.decide = decide
         viewModel.message.observe(this, Observer {
-            ToastUtils.b(it)
+            ToastUtils.showShort(it)
         })
     }
 

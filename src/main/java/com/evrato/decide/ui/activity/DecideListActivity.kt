@@ -28,21 +28,21 @@ class DecideListActivity : BaseActivity<DecideListViewModel, ActivityDecideListB
         val binder = DecideListBinder()
         mDatabind.rlv.layoutManager = LinearLayoutManager(this)
         mDatabind.rlv.adapter = adapter
-        adapter.r(Decide::class.java, binder, null)
+        adapter.addItemBinder(Decide::class.java, binder, null)
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val decide = adapter.data[position] as Decide
             val id = decide.id
             // Stores the chosen id under template_id, then closes this screen.
-            App.mmkv.e("template_id", id)
+            App.mmkv.encode("template_id", id)
             finish()
         }
         viewModel.decides.observe(this, Observer {
             // The cast assumes decides always carries a List of Decide.
             val decides = it as List<Decide>
             if (decides.isEmpty()) {
-                adapter.p(emptyView)
+                adapter.setEmptyView(emptyView)
             } else {
-                adapter.q(decides)
+                adapter.setList(decides)
             }
         })
 

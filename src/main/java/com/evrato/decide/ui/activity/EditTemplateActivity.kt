@@ -22,7 +22,7 @@ import com.evrato.decide.utils.SampleHolder
 import app.base.common.util.ActivityStack
 import app.base.common.util.getApp
 import app.base.common.util.startActivity
-import app.decide.core.text.TextChecks
+import app.decide.mahjong.isNotEmpty
 import kotlinx.coroutines.launch
 
 class EditTemplateActivity : BaseActivity<EditTemplateViewModel, ActivityEditTemplateBinding>() {
@@ -44,10 +44,10 @@ class EditTemplateActivity : BaseActivity<EditTemplateViewModel, ActivityEditTem
         fun showWeightDialog(activity: EditTemplateActivity) {
             val dialog = ConfirmDialog()
             dialog.title = "什么是权重"
-            dialog.message = App.getContext().getText(R.string.weight_tips).toString()
-            dialog.config.visible = false
-            dialog.middleButton = ConfirmDialog.Button(null, false, null, null)
-            dialog.rightButton = ConfirmDialog.Button("确定", true, null, null)
+            dialog.message = App.context.getText(R.string.weight_tips).toString()
+            dialog.config.checked = false
+            dialog.middleButton = ConfirmDialog.ButtonConfig(null, false, null, null)
+            dialog.rightButton = ConfirmDialog.ButtonConfig("确定", true, null, null)
             dialog.show(activity.supportFragmentManager, "explain_permission")
         }
     }
@@ -77,7 +77,7 @@ class EditTemplateActivity : BaseActivity<EditTemplateViewModel, ActivityEditTem
             val dialog = InputCodeDialog()
             val title = mViewModel.decide.title
             // A title with no text leaves the field empty and shows the hint instead.
-            if (TextChecks.hasText(title)) dialog.initialText = title
+            if (title.isNotEmpty()) dialog.initialText = title
             else dialog.hint = "请输入标题"
             // The confirmed text replaces the title and is passed straight to updateDecide.
             dialog.onConfirm = { text ->
@@ -103,7 +103,7 @@ class EditTemplateActivity : BaseActivity<EditTemplateViewModel, ActivityEditTem
                             it.getItemAt(0).coerceToText(getApp())?.toString() ?: ""
                     } ?: ""
             if (pasteContent.isEmpty()) {
-                ToastUtils.b("剪切板为空")
+                ToastUtils.showShort("剪切板为空")
             } else {
                 mViewModel.addContent(DecideContent(pasteContent, 1))
             }
@@ -130,9 +130,7 @@ class EditTemplateActivity : BaseActivity<EditTemplateViewModel, ActivityEditTem
             }
         }
         //编辑选项界面
-        val builder: (Int, View) -> SampleHolder<DecideContent> = { _, view ->
-            object : SampleHolder<DecideContent>(view) {}
-        }
+        val builder: (Int, View) -> SampleHolder<DecideContent> = EditTemplateContentBuilder(this)
         val adapter = RVSampleAdapter(R.layout.item_template_edit_content, builder)
         mDatabind.rvContents.layoutManager = LinearLayoutManager(this)
         mDatabind.rvContents.adapter = adapter

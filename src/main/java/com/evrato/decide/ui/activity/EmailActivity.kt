@@ -25,7 +25,7 @@ class EmailActivity : BaseActivity<EmailViewModel, ActivityEmailBinding>() {
         mDatabind.btnCopy.setOnClickListener {
             // A fixed feedback address is copied, and the toast confirms the copy.
             ClipboardHelper.copyText("feedback@mail.example")
-            ToastUtils.b("已复制到剪切板")
+            ToastUtils.showShort("已复制到剪切板")
         }
     }
 

@@ -22,6 +22,7 @@ import com.evrato.decide.ui.fragment.TemplateFragment
 import com.evrato.decide.ui.model.MainViewModel
 import com.evrato.kmvvm.network.CustomUpdateParser
 import java.util.Calendar
+import app.base.common.util.getApp
 
 /**
  * Hosts the bottom tabs, one fragment per tab, plus the settings drawer.
@@ -59,7 +60,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         }
         // A default is filled in only when the value is empty, so one that is already set is kept.
         if (TextUtils.isEmpty(builder.m)) {
-            builder.m = g.b.a.a.a.H()
+            builder.m = getApp().cacheDir.path
         }
         g.g.a.a(builder, null).n()
 
@@ -157,7 +158,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             exitGuard.lastTime = now
             // Presses at 0 and 300 ms give count 2 and finish; at 0 and 700 ms the count resets to
             // 1 and the toast shows again.
-            exitGuard.callback?.invoke(exitGuard.count, exitGuard.count >= exitGuard.threshold)
+            exitGuard.onChange(exitGuard.count, exitGuard.count >= exitGuard.limit)
         }
     }
 

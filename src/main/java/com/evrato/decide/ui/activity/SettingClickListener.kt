@@ -39,7 +39,7 @@ class SettingClickListener(private val action: Int, private val target: SettingA
                 if (intent.resolveActivity(target.packageManager) != null) {
                     target.startActivity(intent)
                 } else {
-                    ToastUtils.b("请先去应用市场下载邮箱APP")
+                    ToastUtils.showShort("请先去应用市场下载邮箱APP")
                 }
             }
             4 -> WebViewActivity.start(target, "file:///android_asset/user-agree.html")

@@ -8,6 +8,6 @@ object ShowResultObserver : Observer<Boolean> {
      * Stored in App.mmkv under "sort_show_result", not in SharedPreferences.
      */
     override fun onChanged(value: Boolean) {
-        App.mmkv.f("sort_show_result", value)
+        App.mmkv.encode("sort_show_result", value)
     }
 }

@@ -58,7 +58,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityMainBinding>() {
      */
     fun enterApp(isFirstStart: Boolean = false) {
         // 首次打开，就添加数据
-        if (App.getMmkv().getBoolean("IS_FIRST_OPEN_NEW_DB", true)) {
+        if (App.mmkv.getBoolean("IS_FIRST_OPEN_NEW_DB", true)) {
             val decide = Decide(
                 0L, "真心话 & 大冒险", false, true,
                 mutableListOf(DecideContent("真心话", 1), DecideContent("大冒险", 1))
@@ -66,11 +66,11 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityMainBinding>() {
             decide.createTime = TimeUtils.getNowString()
             //添加数据库
             viewModel.viewModelScope.launch {
-                InsertTemplateTask2(decide)
+                InsertTemplateTask2(decide).run()
             }
 
         }
-        App.app.initUmeng()
+        App.instance.initUmeng()
 
         lifecycleScope.launch {
             if (!isFirstStart) {

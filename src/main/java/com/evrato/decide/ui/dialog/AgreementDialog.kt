@@ -12,7 +12,7 @@ import app.ui.agreement.PrivacyPolicySpan
 import app.ui.agreement.UserAgreementSpan
 import com.evrato.decide.R
 import com.evrato.decide.databinding.DialogAgreementBinding
-import app.base.common.util.CoroutineUtils
+import app.base.common.ext.displayWidth
 import app.base.common.util.AppMeta
 import unnamed.AgreementClickListener
 
@@ -26,7 +26,7 @@ class AgreementDialog : AppCompatActivity() {
         mDatabind = DataBindingUtil.setContentView(this, R.layout.dialog_agreement)
         val attributes = window.attributes
         // The dialog is 80% of the screen width; for example, 1080 px gives 864 px.
-        attributes.width = (CoroutineUtils.screenWidth() * 0.8).toInt()
+        attributes.width = (displayWidth() * 0.8).toInt()
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.attributes = attributes
         // Touching outside does not close the dialog, so only the accept or exit button ends it.

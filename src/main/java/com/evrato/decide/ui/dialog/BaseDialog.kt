@@ -21,7 +21,7 @@ import com.evrato.decide.R
  */
 open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: AgreementLayout?) : DialogFragment(), Marker {
 
-  private var config = configArg ?: AgreementLayout()
+  var config = configArg ?: AgreementLayout()
   var onDismissAction: (() -> Unit)? = {}
   private var stateHolder: DelayConfig = DelayConfig()
 

@@ -9,14 +9,14 @@ import app.ui.agreement.AgreementLayout
 import com.evrato.decide.R
 import com.evrato.decide.App
 import com.evrato.decide.databinding.DialogConfirmBinding
-import app.base.common.util.CoroutineUtils
+import app.base.common.ext.displayWidth
 
 /**
  * Width is 90% of the screen, height is WRAP_CONTENT (-2), centred. A touch outside closes the
  * dialog; Back does not.
  */
 class ConfirmDialog :BaseDialog(R.layout.dialog_confirm, AgreementLayout().apply {
-  width = (CoroutineUtils.screenWidthOf(App.getContext()) * 0.9).toInt()
+  width = (App.context.displayWidth() * 0.9).toInt()
   height = -2
   gravity = Gravity.CENTER
   checked = true

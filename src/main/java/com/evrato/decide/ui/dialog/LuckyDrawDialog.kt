@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.base.common.ext.screenWidth
+import app.base.common.ext.displayWidth
 import app.base.common.ext.vibrate
 import app.decide.mahjong.SoundPlayer
 import app.setting.AppSettings
@@ -90,7 +90,7 @@ class LuckyDrawDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.window?.setLayout((0.9 * screenWidth()).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
+        dialog?.window?.setLayout((0.9 * requireContext().displayWidth()).toInt(), WindowManager.LayoutParams.WRAP_CONTENT)
         dialog?.window?.attributes?.dimAmount = 0.0F
         // onStart runs again whenever the dialog returns to the foreground, so the sound and
         // vibration repeat then.

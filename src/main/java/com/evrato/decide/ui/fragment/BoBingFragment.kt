@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
-import app.base.common.ext.startActivity
+import app.base.common.util.startActivity
 import app.setting.AppSettings
 import com.evrato.decide.R
 import com.umeng.analytics.MobclickAgent
@@ -24,9 +24,9 @@ class BoBingFragment : BaseFragment<BoBingVm, FmBobingBinding>() {
      * Blocks overlapping rolls during the animation. The resultValue observer clears it, and
      * quick-stop mode never sets it.
      */
-    private var spinning = false
+    var spinning = false
 
-    private val diceViews = mutableListOf<ImageView>()
+    val diceViews = mutableListOf<ImageView>()
 
     override fun getLayoutId(): Int = R.layout.fm_bobing
 
@@ -87,7 +87,7 @@ class BoBingFragment : BaseFragment<BoBingVm, FmBobingBinding>() {
             }
         }
         mDatabind.btnRule.setOnClickListener {
-            requireActivity().startActivity<BoBingRuleActivity>()
+            startActivity(requireActivity(), BoBingRuleActivity::class.java)
         }
         // Outside MainActivity the icon becomes a back arrow and finishes the activity; inside it,
         // the icon opens the drawer.

@@ -54,6 +54,11 @@ class BoBingVm : BaseViewModel() {
         }
     }
 
+    /** The shake animation has ended: the dice land. */
+    fun onShakeFinished() {
+        roll()
+    }
+
     fun randomizeDice() {
         scores.forEachIndexed { index, _ ->
             scores[index] = Random.nextInt(1, 7)

@@ -2,7 +2,7 @@ package com.evrato.decide.ui.fragment
 
 import android.content.Intent
 import android.view.View
-import app.base.ext.util.startActivity
+import app.base.common.util.startActivity
 import com.evrato.decide.ui.activity.BobingActivity
 import com.evrato.decide.ui.activity.MainActivity
 import com.evrato.decide.ui.activity.game.DiceActivity
@@ -28,9 +28,9 @@ class GameListClickListener(val index: Int, val target: Any) : View.OnClickListe
                 _this.startActivity(Intent(_this.context, TossActivity::class.java))
             }
             3 -> {
-                // Index 3 uses the app.base startActivity extension on the host activity instead
+                // Index 3 uses the app.base startActivity helper with the host activity instead
                 // of building an Intent.
-                _this.requireActivity().startActivity(BobingActivity::class.java)
+                startActivity(_this.requireActivity(), BobingActivity::class.java)
             }
             4 -> {
                 (_this.activity as MainActivity).openDrawer()

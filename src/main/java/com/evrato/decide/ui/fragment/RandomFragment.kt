@@ -11,12 +11,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.number.pick.NumberPicker
 import app.setting.AppSettings
-import app.decide.core.setting.LocalModel
+import app.setting.LocalSettings
+import app.base.common.util.ClipboardHelper
+import app.base.common.util.getApp
+import app.base.common.ext.vibrate
 import app.decide.binder.RandomTextBinder
 import app.decide.mahjong.SoundPlayer
 import app.decide.mahjong.Ticker
 import app.decide.mahjong.TimerRunner
-import app.decide.core.util.toJsonString
+import app.decide.mahjong.toJsonString
+import com.evrato.kmvvm.log.LogConfig
 import com.evrato.decide.R
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
@@ -192,7 +196,7 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
         viewModel.results.observe(this) {
             // Results are converted to strings because the adapter only has a binder registered
             // for String.
-            baseQuickAdapter.q(it.map { it.toString() })
+            baseQuickAdapter.setList(it.map { it.toString() })
         }
         mDatabind.btnCopy.setOnClickListener(ButtonClickListener(5, this))
         mDatabind.ivOptionMore.setOnClickListener(ButtonClickListener(6, this))
@@ -327,14 +331,14 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
                     // Copying is refused while a run is still changing the results, so a
                     // half-finished draw is never copied.
                     if (copyList == null || copyList.isEmpty() || fragment.isRunning) {
-                        ToastUtils.b("请先生成随机数")
+                        ToastUtils.showShort("请先生成随机数")
                         return
                     }
 
                     // Results are joined with the current splitter, so the copied text can be
                     // pasted back into the include/exclude fields.
-                    g.b.a.a.e.a(copyList.joinToString(separator = AppSettings.randomSplit))
-                    ToastUtils.b("已复制到剪切板")
+                    ClipboardHelper.copyText(copyList.joinToString(separator = AppSettings.randomSplit))
+                    ToastUtils.showShort("已复制到剪切板")
                     MobclickAgent.onEvent(fragment.context, "random_game_copy")
                 }
                 6 -> {
@@ -364,7 +368,7 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
 
     private class StartClickListener(private val fragment: RandomFragment) : View.OnClickListener {
         override fun onClick(v: View) {
-            g.b.a.a.a.D().getSystemService(Context.INPUT_METHOD_SERVICE)
+            getApp().getSystemService(Context.INPUT_METHOD_SERVICE)
                 .let {
                     (it as InputMethodManager?)?.hideSoftInputFromWindow(
                         v.windowToken,
@@ -377,7 +381,7 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
                 return
             }
             val viewModel = fragment.viewModel
-            val cache = viewModel.numberCache
+            val cache = viewModel.cache
             val option = viewModel.option
             val check = option.validate()
             // Large ranges get no precomputed candidate list. Smaller ones cache the range minus
@@ -385,10 +389,10 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
             // start is refused.
             val rest = if (!check.isSuccess) {
                 Rest.fail(check)
-            } else if (option.rangeSize() > 20000) {
+            } else if (option.countAvailable() > 20000) {
                 // 范围过大时不预先生成候选列表
                 cache.numbers = null
-                cache.largeRange = true
+                cache.enabled = true
                 Rest.success(true)
             } else {
                 val candidates = (option.range.start.toInt()..option.range.end.toInt()).toMutableList()
@@ -397,18 +401,18 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
                     Rest.fail(msg = "可用随机数不足， 请检查设定")
                 } else {
                     cache.numbers = candidates
-                    cache.largeRange = false
+                    cache.enabled = false
                     Rest.success(true)
                 }
             }
             if (!rest.isSuccess) {
-                Toast.makeText(App.getInstance(), rest.msg, Toast.LENGTH_SHORT).show()
+                Toast.makeText(App.instance, rest.msg, Toast.LENGTH_SHORT).show()
                 return
             }
             // The accepted option is persisted under "RANDOM_OPTION". A null JSON removes the old
             // entry, so a stale option is not restored later.
-            val optionJson = toJsonString(viewModel.option)
-            val editor = LocalModel.store.sharedPreferences.edit()
+            val optionJson = viewModel.option.toJsonString()
+            val editor = LocalSettings.prefs.sharedPreferences.edit()
             if (optionJson == null) {
                 editor.remove("RANDOM_OPTION")
             } else {
@@ -420,10 +424,10 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
                 fragment.mDatabind.ivOptionMore.rotation = 180f
                 fragment.mDatabind.rlv.visibility = View.VISIBLE
             }
-            g.b.a.a.a.b0(fragment, "btnStartRandom ---> start")
+            LogConfig.d("RandomFragment", "btnStartRandom ---> start")
             // Quick stop skips the ticking run. It produces one result and plays the completion
             // sound without locking the inputs or setting isRunning.
-            if (AppSettings.isQuickStopEnabled) {
+            if (AppSettings.isQuickStopEnabled()) {
                 SoundPlayer.load(fragment.context, R.raw.wheel_complete)
                 fragment.viewModel.generateResult()
                 return
@@ -453,11 +457,11 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
                             return
                         }
                         fragment.viewModel.generateResult()
-                        if (AppSettings.isAudioEnabled) {
+                        if (AppSettings.isAudioEnabled()) {
                             SoundPlayer.load(fragment.context, R.raw.touch_pop)
                         }
-                        if (AppSettings.isTouchEnabled) {
-                            g.b.a.a.a.x0(20L)
+                        if (AppSettings.isTouchEnabled()) {
+                            vibrate(20L)
                         }
                     }
 

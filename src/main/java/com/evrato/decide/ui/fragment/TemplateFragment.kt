@@ -67,11 +67,11 @@ class TemplateFragment : BaseFragment<TemplateViewModel, FragmentTemplateBinding
                     val id = decide.id
                     // Stores the tapped id for the next screen; a null item leaves the id from an
                     // earlier tap in place.
-                    App.getMmkv().encode("template_id", id)
+                    App.mmkv.encode("template_id", id)
                 }
                 // The screen is chosen by the stored game type, not by the tapped item; values
                 // other than 0 to 3 open nothing.
-                val type = App.getMmkv().decodeInt("template_game_type", 0)
+                val type = App.mmkv.decodeInt("template_game_type", 0)
                 when (type) {
                     0 -> {
                         context?.startActivity(Intent(context, DecideActivity::class.java))

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlin.random.Random
 
 class DecideViewModel : BaseViewModel() {
-    var decide = MutableLiveData<Decide>()
+    @JvmField var decide = MutableLiveData<Decide>()
     var title = MutableLiveData("???")
     var contents = WeightedList<DecideContent>(emptyList())
 
@@ -26,7 +26,7 @@ class DecideViewModel : BaseViewModel() {
             App.decideDao.queryById(id).apply {
                 if (this != null) {
                     decide.postValue(this)
-                    this@DecideViewModel.contents.update(this.contents)
+                    this@DecideViewModel.contents.reset(this.contents)
                 } else {
                     message.postValue("数据为空")
                 }

@@ -3,17 +3,21 @@ package com.evrato.decide.ui.model
 import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.data.task.LoadDecideByIdTask
+import app.data.task.ParseTemplateTask
+import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.evrato.decide.App
 import com.evrato.decide.base.BaseViewModel
 import com.evrato.decide.db.entity.Decide
 import com.evrato.decide.db.entity.DecideContent
-import app.decide.core.util.textLength
+import app.decide.mahjong.length
 
 class EditTemplateViewModel : BaseViewModel() {
 
-    var decide = Decide(0L, "")
+    var decide = Decide(0L, "", contents = null)
     var decideLive: LiveData<Decide> = MutableLiveData()
 
     /**
@@ -34,19 +38,19 @@ class EditTemplateViewModel : BaseViewModel() {
 
     suspend fun saveDecide(): Boolean {
         if (decide.title.isEmpty()) {
-            ToastUtils.b("请输入主题")
+            ToastUtils.showShort("请输入主题")
             return false
         }
         // Blank items are dropped, and the trimmed list is posted even when the count check below
         // fails.
-        decide.contents = decide.contents?.filter { textLength(it.message) > 0 }?.toMutableList()
+        decide.contents = decide.contents?.filter { it.message.length() > 0 }?.toMutableList()
         updateDecide(decide)
         val count = decide.contents?.size ?: 0
         if (count < 2) {
-            ToastUtils.b("至少需要2个选项")
+            ToastUtils.showShort("至少需要2个选项")
             return false
         } else {
-            decide.listShow = true
+            decide.isListShow = true
             // An id of 0 marks a record never saved, so it is inserted with a creation time.
             if (decide.id == 0L) {
                 decide.createTime = TimeUtils.getNowString()
@@ -57,6 +61,14 @@ class EditTemplateViewModel : BaseViewModel() {
             }
             return true
         }
+    }
+
+    fun loadDecideById(id: Long) {
+        viewModelScope.launch { LoadDecideByIdTask(this@EditTemplateViewModel, id).run() }
+    }
+
+    fun parseTemplate(template: String) {
+        viewModelScope.launch { ParseTemplateTask(this@EditTemplateViewModel, template).run() }
     }
 
     /**

@@ -10,7 +10,7 @@ import app.number.pick.NumberPicker
 import app.setting.AppSettings
 import app.setting.LocalSettings
 import app.setting.SettingsTypeToken
-import app.decide.core.util.gson
+import app.decide.mahjong.gson
 import kotlin.math.min
 import kotlin.random.Random
 
@@ -27,7 +27,7 @@ class RandomViewModel : BaseViewModel() {
      */
     init {
         // 读取已保存的随机选项，读取失败时清除该项
-        val preferences = LocalSettings.preferences
+        val preferences = LocalSettings.prefs
         var json = ""
         try {
             preferences.sharedPreferences.getString("RANDOM_OPTION", "")?.let { json = it }

@@ -6,11 +6,11 @@ import com.evrato.decide.base.BaseViewModel
 import app.setting.AppSettings
 
 class SettingViewModel : BaseViewModel() {
-    var soundOn = MutableLiveData(AppSettings.isAudioEnabled);
-    var vibrateOn = MutableLiveData(AppSettings.isTouchEnabled);
-    var shakeOn = MutableLiveData(AppSettings.isQuickStopEnabled);
+    @JvmField var soundOn = MutableLiveData(AppSettings.isAudioEnabled());
+    @JvmField var vibrateOn = MutableLiveData(AppSettings.isTouchEnabled());
+    @JvmField var shakeOn = MutableLiveData(AppSettings.isQuickStopEnabled());
     /**
      * Values are read once at construction; sort_show_result defaults to false when unset.
      */
-    var sortShowResult = MutableLiveData(App.mmkv.getBoolean("sort_show_result", false));
+    @JvmField var sortShowResult = MutableLiveData(App.mmkv.getBoolean("sort_show_result", false));
 }

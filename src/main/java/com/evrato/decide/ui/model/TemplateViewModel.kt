@@ -1,6 +1,7 @@
 package com.evrato.decide.ui.model
 
 import androidx.lifecycle.MutableLiveData
+import com.evrato.decide.App
 import com.evrato.decide.base.BaseViewModel
 import com.evrato.decide.db.entity.Decide
 
@@ -11,4 +12,8 @@ class TemplateViewModel:BaseViewModel() {
      * Title shows "???" until set; id and templates start out null.
      */
     var title = MutableLiveData( "???")
+
+    suspend fun loadAllTemplates() {
+        templates.postValue(App.decideDao.queryAllData())
+    }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.lifecycleScope
-import app.dice.anim.DiceRollCoroutine
+import app.dice.anim.rollDice
 import com.evrato.decide.R
 import com.umeng.analytics.MobclickAgent
 import com.evrato.decide.base.BaseActivity
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
 
 class DiceActivity : BaseActivity<DiceViewModel, ActivityDiceBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_dice
+    override fun getLayoutId(): Int
+        = R.layout.activity_dice
 
     var started = false
 
@@ -89,7 +89,7 @@ class DiceActivity : BaseActivity<DiceViewModel, ActivityDiceBinding>() {
             staticList.addAll((40..150).map { it.toFloat() })
             // Tied to lifecycleScope, so the roll is cancelled when the activity is destroyed.
             lifecycleScope.launch {
-                DiceRollCoroutine(this@startDiceAnimation, staticList, imageView, drawable).invoke(this)
+                rollDice(this@startDiceAnimation, staticList, imageView, drawable)
             }
         }
     }
@@ -102,8 +102,8 @@ class DiceActivity : BaseActivity<DiceViewModel, ActivityDiceBinding>() {
         override fun onClick(v: View?) {
             when (index) {
                 0 -> {
-                    // started is never reset here, so the first click is the only one that rolls
-                    // for the life of this activity. All five views roll even if some are hidden.
+                    // started is cleared when a roll ends (rollDice), so a click during a roll does
+                    // nothing. All five views roll even if some are hidden.
                     if (!activity.started) {
                         activity.started = true
                         activity.startDiceAnimation(activity.mDatabind.ivDice1)

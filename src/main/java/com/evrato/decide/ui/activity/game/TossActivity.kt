@@ -17,8 +17,8 @@ import com.evrato.decide.ui.model.TossViewModel
 
 class TossActivity : BaseActivity<TossViewModel, ActivityTossBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_toss
+    override fun getLayoutId(): Int
+        = R.layout.activity_toss
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.tossView.setOnClickListener {

@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 
 class TouchActivity : BaseActivity<TouchViewModel, ActivityTouchBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_touch
+    override fun getLayoutId(): Int
+        = R.layout.activity_touch
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.btnStartTouch.setOnClickListener {
             // A game needs at least two fingers; with fewer, only a toast is shown.
             if (mDatabind.touchView.touchMap.size < 2) {
-                ToastUtils.b("至少需要两个手指")
+                ToastUtils.showShort("至少需要两个手指")
             } else {
                 MobclickAgent.onEvent(this, "touch_game_start")
                 mDatabind.btnStartTouch.visibility = View.GONE

@@ -23,7 +23,8 @@ import com.evrato.decide.ui.model.DecideViewModel
 import app.decide.mahjong.SoundPlayer
 import app.setting.AppSettings
 import app.ui.agreement.DismissListener
-import g.b.a.a.a
+import app.base.common.util.getApp
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -104,7 +105,7 @@ class LuckyDrawActivity : BaseActivity<DecideViewModel, ActivityLuckyDrawBinding
                  // Set before the coroutine starts, so later sensor events cannot begin a second
                  // draw. It is cleared only when the dialog closes or the draw is cancelled.
                  isDrawing = true
-                 a.c().launch(Dispatchers.IO) {
+                 lifecycleScope.launch(Dispatchers.IO) {
                      launch {
                          // Loaded in a child coroutine so the animation is not held up by the
                          // sound.
@@ -114,14 +115,14 @@ class LuckyDrawActivity : BaseActivity<DecideViewModel, ActivityLuckyDrawBinding
                      }
                      withContext(Dispatchers.Main) {
                          mDatabind.tvResult.text = ""
-                         val animation = AnimationUtils.loadAnimation(a.D(), R.anim.lucky_animation)
+                         val animation = AnimationUtils.loadAnimation(getApp(), R.anim.lucky_animation)
                          mDatabind.ivShakeBg.startAnimation(animation)
                      }
                      // The two waits total 2600 ms and block an IO thread, not the main thread.
                      Thread.sleep(1200)
                      withContext(Dispatchers.Main){
                          mDatabind.ivShakeBg.clearAnimation()
-                         val shake = AnimationUtils.loadAnimation(a.D(), R.anim.lucky_animation)
+                         val shake = AnimationUtils.loadAnimation(getApp(), R.anim.lucky_animation)
                          mDatabind.ivShakeBg.startAnimation(shake)
                      }
                      Thread.sleep(1400)

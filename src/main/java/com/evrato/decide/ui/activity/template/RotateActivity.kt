@@ -52,7 +52,7 @@ class RotateActivity : BaseActivity<DecideViewModel, ActivityRotateBinding>() {
      */
     viewModel.decide.observe(this,
         { t ->
-          adapter.q(t.contents?.map {
+          adapter.setList(t.contents?.map {
             ContentItem(it.message)
           }?.shuffled() ?: listOf())
         })
@@ -73,13 +73,13 @@ class RotateActivity : BaseActivity<DecideViewModel, ActivityRotateBinding>() {
           // With no stored "template_id", this falls back to template 1, the same default used
           // when loading.
           EditTemplateActivity.start(activity,
-            App.getMmkv().decodeLong("template_id",1L))
+            App.mmkv.decodeLong("template_id",1L))
         }
         2->{
           activity.finish()
         }
         3->{
-          activity.viewModel.loadDecide(App.getMmkv().decodeLong("template_id",1L))
+          activity.viewModel.loadDecide(App.mmkv.decodeLong("template_id",1L))
         }
       }
     }
@@ -92,6 +92,6 @@ class RotateActivity : BaseActivity<DecideViewModel, ActivityRotateBinding>() {
    */
   override fun onResume() {
     super.onResume()
-    viewModel.loadDecide(App.getMmkv().decodeLong("template_id", 1L))
+    viewModel.loadDecide(App.mmkv.decodeLong("template_id", 1L))
   }
 }

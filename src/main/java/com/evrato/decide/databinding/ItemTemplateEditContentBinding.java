@@ -1,0 +1,13 @@
+package com.evrato.decide.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemTemplateEditContentBinding extends ViewDataBinding {
+
+    public ItemTemplateEditContentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,9 @@
+package com.evrato.decide.ui.model
+
+import androidx.lifecycle.MutableLiveData
+import com.evrato.decide.base.BaseViewModel
+import com.evrato.decide.db.entity.Decide
+
+class TestViewModel : BaseViewModel() {
+    var liveData_ = MutableLiveData<List<Decide>>()
+}

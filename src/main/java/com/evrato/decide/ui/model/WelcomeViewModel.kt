@@ -1,0 +1,5 @@
+package com.evrato.decide.ui.model
+
+import com.evrato.decide.base.BaseViewModel
+
+class WelcomeViewModel : BaseViewModel()

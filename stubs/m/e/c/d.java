@@ -1,0 +1,28 @@
+// Stand-in for RxHttp's file output factory (shrunk name m.e.c.d): where a download is written. A
+// path naming a directory (or ending in '/') gets the last segment of the URL as the file name.
+package m.e.c;
+
+import android.net.Uri;
+
+import java.io.File;
+
+public class d {
+    private final String mPath;
+
+    public d(String path) {
+        mPath = path;
+    }
+
+    public File file(String url) {
+        File file = new File(mPath);
+        if (file.isDirectory() || mPath.endsWith("/")) {
+            String name = Uri.parse(url).getLastPathSegment();
+            file = new File(file, name != null ? name : "download");
+        }
+        File dir = file.getParentFile();
+        if (dir != null) {
+            dir.mkdirs();
+        }
+        return file;
+    }
+}
