@@ -37,7 +37,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     override fun initData() {
 
         val builder = g.g.a.a.c(this)
-        builder.b_3 = "https://api.example/translate/config/getExact?ckey=app_version_info"
+        builder.b_3 = System.getProperty("decide.update.url") ?: "https://api.example/translate/config/getExact?ckey=app_version_info"
         // Reads the "channel" manifest meta-data and falls back to an empty string when there is
         // no meta-data or the package lookup fails.
         val channel = try {
