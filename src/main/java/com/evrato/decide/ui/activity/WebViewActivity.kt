@@ -76,10 +76,10 @@ class WebViewActivity : BaseActivity<LoadingVm, ActivityWebViewBinding>() {
 
     fun loadUri(webUri: Uri) {
         Log.e("Webview", webUri.scheme + "-->" + webUri.host)
-        if ("file" == webUri.scheme && "android_asset" == webUri.host && webUri.path != null && webUri.path.toString().isNotEmpty()) {
+        if ("file" == webUri.scheme && webUri.path?.startsWith("/android_asset/") == true) {
             lifecycleScope.launch {
                 val html = withContext(Dispatchers.IO) {
-                    val open = webUri.path!!.substring(1)
+                    val open = webUri.path!!.removePrefix("/android_asset/")
                     //获取本地资源文件目录下的html文件名
                     var inputStream: InputStream? = null
                     return@withContext try {

@@ -136,9 +136,9 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
     override fun initData() {
 
         viewModel.pairResult.observe(viewLifecycleOwner) {
-            // An empty splitter is shown with the same label the picker uses for a space.
+            // A blank splitter is shown with the same label the picker uses for a space.
             val first: String = when (it.first) {
-                "" -> {
+                "", " " -> {
                     "空格"
                 }
                 else -> {

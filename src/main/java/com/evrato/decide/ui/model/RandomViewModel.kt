@@ -13,6 +13,7 @@ import app.setting.SettingsTypeToken
 import app.decide.mahjong.gson
 import kotlin.math.min
 import kotlin.random.Random
+import kotlin.random.nextInt
 
 class RandomViewModel : BaseViewModel() {
 
@@ -68,8 +69,8 @@ class RandomViewModel : BaseViewModel() {
                 val newNum = if (!cache.enabled && numbers != null) {
                     numbers.random()
                 } else {
-                    // nextInt excludes its upper bound, so range.end itself is never drawn.
-                    val randomNum = Random.nextInt(option.range.start, option.range.end)
+                    // The range is inclusive, so range.end can be drawn too.
+                    val randomNum = Random.nextInt(option.range.start..option.range.end)
                     if (randomNum in option.exclude) {
                         continue
                     }
@@ -85,7 +86,7 @@ class RandomViewModel : BaseViewModel() {
                 .apply {
                     var jump = option.num * 3
                     while (size < option.num && jump-- > 0) {
-                        val randomNum = Random.nextInt(option.range.start, option.range.end)
+                        val randomNum = Random.nextInt(option.range.start..option.range.end)
                         if (randomNum !in option.exclude) {
                             add(randomNum)
                         }
