@@ -10,6 +10,7 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.setting.AppSettings
+import com.evrato.decide.awaitUpdateFailure
 import com.evrato.decide.R
 import com.evrato.decide.clearSettings
 import com.evrato.decide.idle
@@ -40,6 +41,7 @@ class RandomFragmentTest {
 
     private fun open() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitUpdateFailure()
         val tabs = activity.findViewById<TabLayout>(R.id.bottomNavigationView)
         (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
             .first { it.customView!!.findViewById<TextView>(R.id.tv_tab).text == "随机数" }.view.performClick()

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.evrato.decide.awaitUpdateFailure
 import com.evrato.decide.R
 import com.evrato.decide.clearSettings
 import com.evrato.decide.idle
@@ -88,6 +89,7 @@ class GamesTest {
 /** Opens the games tab of the main screen, taps a game and launches the screen it starts. */
 internal fun <T : Activity> openGame(id: Int, cls: Class<T>): T {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    awaitUpdateFailure()
     val tabs = main.findViewById<TabLayout>(R.id.bottomNavigationView)
     (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }
         .first { it.customView!!.findViewById<TextView>(R.id.tv_tab).text == "游戏" }.select()
