@@ -1,7 +1,7 @@
 package app.decide.core.util
 
 import androidx.appcompat.app.AlertDialog
-import com.evrato.decide.ui.activity.SettingActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.evrato.decide.ui.activity.SettingClickListener
 
 /**
@@ -12,7 +12,7 @@ class PolicyDialog {
         var instance: PolicyDialog? = null
     }
 
-    fun show(activity: SettingActivity) {
+    fun show(activity: AppCompatActivity) {
         AlertDialog.Builder(activity)
             .setItems(arrayOf("《用户协议》", "《隐私协议》")) { _, which ->
                 SettingClickListener(4 + which, activity).onClick(activity.window.decorView)

@@ -4,13 +4,14 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.decide.core.util.PolicyDialog
 import com.blankj.utilcode.util.ToastUtils
 
 /**
  * One listener per row, chosen by the action code; codes outside 0 to 5 throw.
  */
-class SettingClickListener(private val action: Int, private val target: SettingActivity) : View.OnClickListener {
+class SettingClickListener(private val action: Int, private val target: AppCompatActivity) : View.OnClickListener {
 
     override fun onClick(v: View) {
         when (action) {

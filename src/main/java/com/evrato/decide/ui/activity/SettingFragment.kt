@@ -2,6 +2,7 @@ package com.evrato.decide.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import app.util.CoroutineUtils
 import com.evrato.decide.R
 import com.evrato.decide.base.BaseFragment
@@ -23,22 +24,14 @@ class SettingFragment : BaseFragment<SettingViewModel, FragmentSettingBinding>()
         viewModel.shakeOn.observe(this, QuickStopObserver)
         viewModel.sortShowResult.observe(this, ShowResultObserver)
 
-        dataBinding.shareLayout.setOnClickListener {
-            val shareIntent = Intent(Intent.ACTION_SEND)
-            shareIntent.putExtra(Intent.EXTRA_TEXT, "111111")
-            shareIntent.type = "text/plain"
-            startActivity(Intent.createChooser(shareIntent, "分享到"))
-        }
+        val activity = requireActivity() as AppCompatActivity
+        // The rows do what SettingActivity's rows do; feedback opens the feedback page.
+        dataBinding.shareLayout.setOnClickListener(SettingClickListener(2, activity))
         dataBinding.feedbackLayout.setOnClickListener {
             startActivity(Intent(requireContext(), EmailActivity::class.java))
         }
-        dataBinding.userAgreementLayout.setOnClickListener {
-            WebViewActivity.start(requireContext(), "file:///android_asset/user-agree.html")
-        }
-        dataBinding.privacyPolicyLayout.setOnClickListener {
-            val channel = CoroutineUtils.getChannel(requireContext())
-            WebViewActivity.start(requireContext(), "https://privacy.example/hybrid/scr/privacy.html?$channel")
-        }
+        dataBinding.userAgreementLayout.setOnClickListener(SettingClickListener(4, activity))
+        dataBinding.privacyPolicyLayout.setOnClickListener(SettingClickListener(5, activity))
         dataBinding.summaryText.text = CoroutineUtils.getPackageInfo(requireContext())?.versionName
     }
 

@@ -44,6 +44,6 @@ class SettingFragmentTest {
         assertEquals(EmailActivity::class.java.name, started[1].component!!.className)
         assertEquals(WebViewActivity::class.java.name, started[2].component!!.className)
         assertEquals("file:///android_asset/user-agree.html", started[2].getParcelableExtra<Uri>("uri").toString())
-        assertEquals("https://privacy.example/hybrid/scr/privacy.html?local", started[3].getParcelableExtra<Uri>("uri").toString())
+        started[3].getParcelableExtra<Uri>("uri")!!.let { assertEquals(listOf("web.example", "local"), listOf(it.host, it.query)) }
     }
 }
