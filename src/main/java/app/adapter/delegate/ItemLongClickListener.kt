@@ -13,12 +13,10 @@ class ItemLongClickListener(val adapter: MultiItemTypeAdapter, val holder: ViewH
     override fun onLongClick(view: View): Boolean {
         if (adapter.d != null) {
             val position = holder.adapterPosition - adapter.a()
-            // the listener's long-click handling never consumes the event
-            adapter.d!! as MultiItemTypeAdapter.b
-            return false
+            // The listener's long-click result tells whether the press is consumed.
+            return adapter.d!!.b(view, holder, position)
         }
-        // Returning false here too lets the view's normal click handling run after the press, even
-        // without d.
+        // Returning false without d lets the view's normal click handling run after the press.
         return false
     }
 }

@@ -102,6 +102,12 @@ abstract class KBaseFragment<VM : KBaseViewModel, DB : ViewDataBinding> : Fragme
         }
     }
 
+    override fun onDestroyView() {
+        // A lazyLoadData still pending is dropped with the view; a recreated view posts it again.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This is reset so that a recreated view triggers lazyLoadData again.

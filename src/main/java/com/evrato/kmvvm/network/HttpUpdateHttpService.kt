@@ -14,8 +14,8 @@ import m.e.h.q
 class HttpUpdateHttpService() : c {
 
     /**
-     * Only the latest asyncGet or asyncPost subscription is kept; a new request overwrites the
-     * previous reference.
+     * Only the latest asyncGet, asyncPost or download subscription is kept; a new request
+     * overwrites the previous reference.
      */
     var disposable: h.a.a.c.b? = null
 
@@ -61,7 +61,7 @@ class HttpUpdateHttpService() : c {
      * 下载更新文件
      */
     override fun download(url: String, path: String, fileName: String, callback: c.b) {
-        q.b(url)
+        disposable = q.b(url)
             .a(m.e.i.d<String>(m.e.c.d(path), null, 2), h.a.a.a.a.a.b(), { progress ->
                 // 进度为0时视为下载开始
                 if (progress.a_4 == 0) {

@@ -19,13 +19,14 @@ open class UpdatePleParser<T>: a<T> {
     @Throws(IOException::class)
     override fun onParse(response: h0): T {
         // The cast is unchecked, so a body of another shape fails later, where data is used.
-        val result = convert(response, c.a(h0::class.java, mType)) as BaseBean<T>
+        val result = convert(response, c.a(BaseBean::class.java, mType)) as BaseBean<T>
         val data = result.data
         // 这里对服务器返回的ret进行判断,如果不是"0",则证明失败了
         if (result.ret!="0") {
             ToastUtils.showShort(result.msg);
+            // The failure goes to the caller's error handling, not on as data.
+            throw IOException(result.msg)
         }
-        // Data is returned even when ret is not "0"; the toast is the only failure signal.
         return data
     }
 }

@@ -24,8 +24,11 @@ interface DecideDao {
     @Query("SELECT * FROM decide WHERE id IN (:id)")
     suspend fun queryById(id: Long): Decide?
 
+    /**
+     * Returns the new row's id.
+     */
     @Insert
-    suspend fun insertTemplate(decide: Decide)
+    suspend fun insertTemplate(decide: Decide): Long
 
     @Delete
     suspend fun deleteTemplate(decide: Decide)

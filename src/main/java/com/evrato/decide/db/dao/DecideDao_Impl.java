@@ -229,21 +229,21 @@ public final class DecideDao_Impl implements DecideDao {
   }
 
   /**
-   * Suspends until the insert commits. A duplicate nonzero id makes the insert abort and throw
-   * here.
+   * Suspends until the insert commits and gives the row's id. A duplicate nonzero id makes the
+   * insert abort and throw here.
    */
   @Override
-  public Object insertTemplate(final Decide decide, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+  public Object insertTemplate(final Decide decide, final Continuation<? super Long> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
-      public Unit call() throws Exception {
+      public Long call() throws Exception {
         // setTransactionSuccessful must come after the insert and before endTransaction, or the
         // insert is rolled back.
         __db.beginTransaction();
         try {
-          __insertionAdapterOfDecide.insert(decide);
+          long _result = __insertionAdapterOfDecide.insertAndReturnId(decide);
           __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
+          return _result;
         } finally {
           __db.endTransaction();
         }

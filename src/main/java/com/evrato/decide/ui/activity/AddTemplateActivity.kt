@@ -40,20 +40,26 @@ class AddTemplateActivity : BaseActivity<AddTemplateViewModel, ActivityAddTempla
         decide = template
         mDatabind.btnSave.setOnClickListener {
             val model = viewModel
+            // Blank rows are not stored; the full list, blank row included, stays bound for editing.
+            val contents = template.contents
             // Checks run on each click against the same template object the layout is bound to.
             if (template.title.isEmpty()) {
                 model.message.postValue("主题不能为空！")
             } else if (template.id == 0L) {
                 // A template without id has not been stored yet
                 template.createTime = TimeUtils.getNowString()
-                // With id 0, autoGenerate assigns a new key on insert.
+                // With id 0, autoGenerate assigns a new key on insert; it is kept so a later save updates.
                 model.viewModelScope.launch {
-                    App.db.decideDao.insertTemplate(template)
+                    template.contents = contents?.filter { it.message.isNotEmpty() }?.toMutableList()
+                    template.id = App.db.decideDao.insertTemplate(template)
+                    template.contents = contents
                 }
             } else {
                 template.lastUpdateTime = TimeUtils.getNowString()
                 model.viewModelScope.launch {
+                    template.contents = contents?.filter { it.message.isNotEmpty() }?.toMutableList()
                     App.db.decideDao.updateTemplate(template)
+                    template.contents = contents
                 }
             }
         }
@@ -68,7 +74,7 @@ class AddTemplateActivity : BaseActivity<AddTemplateViewModel, ActivityAddTempla
         }
 
         // A blank entry is always appended, to the list and to the view, so there is a field for a
-        // new option; it is saved with the template too.
+        // new option; it is saved only once filled in.
         val contentView = layoutInflater.inflate(R.layout.item_template_edit, null)
         val contentViewBinding = DataBindingUtil.bind<ItemTemplateEditBinding>(contentView)
         val dc = DecideContent("", 1)

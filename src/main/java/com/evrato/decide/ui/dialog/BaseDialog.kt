@@ -3,6 +3,7 @@ package com.evrato.decide.ui.dialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,6 +51,8 @@ open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: AgreementLayout?
         }
         attributes = attributesOwn
         dialog?.setCanceledOnTouchOutside(config.checked)
+        // setCanceledOnTouchOutside(true) also makes the dialog cancelable, so Back is held here.
+        dialog?.setOnKeyListener { _, keyCode, _ -> !config.enabled && keyCode == KeyEvent.KEYCODE_BACK }
       }
     }
   }

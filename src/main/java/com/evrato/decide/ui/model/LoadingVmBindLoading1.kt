@@ -10,7 +10,7 @@ import app.common.util.ext.showLoading
 class LoadingVmBindLoading1<T> : Observer<RunningState> {
     override fun onChanged(state: RunningState) {
         if (!state.isRunning) {
-            throw NullPointerException()
+            return
         }
         // 运行中时显示加载框
         showLoading(cancelable = false)

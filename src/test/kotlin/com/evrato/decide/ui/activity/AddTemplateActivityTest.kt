@@ -48,6 +48,10 @@ class AddTemplateActivityTest {
         blank.rows()[0].setText("爬山")
         blank.findViewById<View>(R.id.btn_save).performClick()
         waitFor { runBlocking { App.decideDao.queryAllData() }.isNotEmpty() }
+        Thread.sleep(100)
+        idle()
+        blank.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { runBlocking { App.decideDao.queryAllData() }.single().lastUpdateTime.isNotEmpty() }
         val stored = runBlocking { App.decideDao.queryAllData() }.single()
         assertEquals("周末" to listOf("爬山"), stored.title to stored.contents!!.map { it.message })
 
@@ -62,5 +66,11 @@ class AddTemplateActivityTest {
         val updated = runBlocking { App.decideDao.queryAllData() }.single()
         assertEquals(listOf("爬山", "看书", "游泳"), updated.contents!!.map { it.message })
         assertEquals(true, updated.lastUpdateTime.isNotEmpty())
+
+        val again = open(Intent(App.context, AddTemplateActivity::class.java).putExtra("template", Gson().toJson(updated)))
+        again.titleField().setText("周日")
+        again.findViewById<View>(R.id.btn_save).performClick()
+        waitFor { runBlocking { App.decideDao.queryById(stored.id) }!!.title == "周日" }
+        assertEquals(listOf("爬山", "看书", "游泳"), runBlocking { App.decideDao.queryById(stored.id) }!!.contents!!.map { it.message })
     }
 }

@@ -7,22 +7,33 @@ import android.content.Intent
 import com.evrato.decide.clearSettings
 import com.evrato.decide.idle
 import com.evrato.decide.latestToast
+import com.evrato.kmvvm.bean.AppVersionBean
+import com.evrato.kmvvm.network.HttpUpdateHttpService
+import com.evrato.kmvvm.network.UpdatePleParser
 import com.sun.net.httpserver.HttpServer
+import com.xuexiang.xupdate.entity.UpdateEntity
+import com.xuexiang.xupdate.service.DownloadService
+import j.h0
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
+import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +110,36 @@ class UpdateCheckTest {
             assertNull(body, ShadowDialog.getLatestDialog())
             assertNull(body, latestToast())
         }
+    }
+
+    @Test
+    fun cancelledDownloadDeliversNothing() {
+        val done = CopyOnWriteArrayList<File>()
+        val app = RuntimeEnvironment.getApplication()
+        val callback = DownloadService.b(DownloadService(app), UpdateEntity(), object : DownloadService.OnFileDownloadListener {
+            override fun a() {}
+            override fun b(file: File) { done += file }
+            override fun c(progress: Float) {}
+            override fun d(error: Throwable) {}
+        })
+        val url = "http://127.0.0.1:${server.address.port}/files/decide.apk"
+        val service = HttpUpdateHttpService()
+        service.download(url, app.cacheDir.path, "decide.apk", callback)
+        service.cancelDownload(url)
+        repeat(20) { idle(); Thread.sleep(50) }
+        assertTrue(done.isEmpty())
+    }
+
+    @Test
+    fun parserGivesTheDataOrFailsOnRet() {
+        val parser = UpdatePleParser<AppVersionBean>(AppVersionBean::class.java)
+        val parse = { parser.onParse(h0(URL(System.getProperty("decide.update.url")).openConnection() as HttpURLConnection)) }
+        answer = 200 to """{"ret":"0","msg":"","data":{"code":3,"downloadUrl":"u","versionInfo":"v","forceUpdate":true}}"""
+        assertEquals(AppVersionBean(3, "u", "v", true), parse())
+        answer = 200 to """{"ret":"1","msg":"版本错误","data":null}"""
+        assertThrows(IOException::class.java) { parse() }
+        idle()
+        assertEquals("版本错误", latestToast())
     }
 
     @Test

@@ -103,7 +103,7 @@ class LuckyDrawActivity : BaseActivity<DecideViewModel, ActivityLuckyDrawBinding
              // 三个轴的加速度都超过阈值且当前未在抽签时开始抽签
              if (abs(x) > 10 && abs(y) > 10 && abs(z) > 10 && !isDrawing) {
                  // Set before the coroutine starts, so later sensor events cannot begin a second
-                 // draw. It is cleared only when the dialog closes or the draw is cancelled.
+                 // draw. It is cleared when the dialog closes, the draw fails or is cancelled.
                  isDrawing = true
                  lifecycleScope.launch(Dispatchers.IO) {
                      launch {
@@ -154,9 +154,12 @@ class LuckyDrawActivity : BaseActivity<DecideViewModel, ActivityLuckyDrawBinding
                              }
 
                          } else {
-                             Toast.makeText(this@LuckyDrawActivity, "随机失败", Toast.LENGTH_SHORT)
-                                 .show()
-
+                             withContext(Dispatchers.Main) {
+                                 Toast.makeText(this@LuckyDrawActivity, "随机失败", Toast.LENGTH_SHORT)
+                                     .show()
+                             }
+                             // No dialog is shown to clear it, so the next shake can draw again.
+                             isDrawing = false
                          }
                      } else {
                          // Moving at the end cancels the draw and lets the next shake start one.

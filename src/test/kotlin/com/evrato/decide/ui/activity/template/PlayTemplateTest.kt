@@ -19,6 +19,7 @@ import com.evrato.decide.clearSettings
 import com.evrato.decide.db.entity.Decide
 import com.evrato.decide.db.entity.DecideContent
 import com.evrato.decide.idle
+import com.evrato.decide.latestToast
 import com.evrato.decide.texts
 import com.evrato.decide.ui.activity.EditTemplateActivity
 import kotlinx.coroutines.runBlocking
@@ -163,6 +164,13 @@ class PlayTemplateTest {
             closeDialog(a, R.id.iv_close)
         }
         assertEditAndChangeType(a, R.id.btn_change_game_lucky)
+
+        App.mmkv.encode("template_id", runBlocking { App.decideDao.insertTemplate(Decide(0, "空", contents = mutableListOf())) })
+        val empty = Robolectric.buildActivity(LuckyDrawActivity::class.java).setup().get().also { e -> waitFor { "空" in texts(e.window.decorView) } }
+        shake(empty, 12f, 12f, -12f)
+        shake(empty, 0f, 0.5f, 9.8f)
+        waitFor { !empty.isDrawing }
+        assertEquals("随机失败", latestToast())
     }
 
     @Test
