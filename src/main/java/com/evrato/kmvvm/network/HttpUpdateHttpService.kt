@@ -5,8 +5,13 @@ import com.xuexiang.xupdate.service.DownloadService
 import app.base.common.util.AppMeta
 import com.blankj.utilcode.util.ThreadUtils
 import g.g.a.f.c
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
-import m.e.h.q
+import rxhttp.wrapper.callback.FileOutputStreamFactory
+import rxhttp.wrapper.param.RxHttp
+import rxhttp.wrapper.parse.SimpleParser
+import rxhttp.wrapper.parse.StreamParser
 
 /**
  * 版本更新使用的网络请求服务
@@ -17,22 +22,22 @@ class HttpUpdateHttpService() : c {
      * Only the latest asyncGet, asyncPost or download subscription is kept; a new request
      * overwrites the previous reference.
      */
-    var disposable: h.a.a.c.b? = null
+    var disposable: Disposable? = null
 
     /**
      * 通过Get请求获取更新信息
      */
     override fun asyncGet(url: String, params: Map<String, Any>, callBack: c.a) {
         val request =
-            q.b(url)
+            RxHttp.get(url)
         // A missing key still sends a header, because toString() on null gives the text "null".
         var header = params["channelName"].toString()
-        request.e.c("channelName", header);
+        request.param.addHeader("channelName", header);
         //添加其他头
         header = params["packageName"].toString()
-        request.e.c("packageName", header);
+        request.param.addHeader("packageName", header);
         // The body is delivered to callBack as a raw String; errors go to onError unchanged.
-        disposable = request.a(m.e.i.c<String>(String::class.java), null, null).a(
+        disposable = request.asParser(SimpleParser<String>(String::class.java), null, null).subscribe(
             { callBack.onSuccess(it) },
             { callBack.onError(it) }
         )
@@ -42,15 +47,15 @@ class HttpUpdateHttpService() : c {
      * 通过Post请求获取更新信息
      */
     override fun asyncPost(url: String, params: Map<String, Any>, callBack: c.a) {
-        val request = q.e(url)
+        val request = RxHttp.postForm(url)
 
 //添加头
         var header = params["channelName"].toString()
-        request.e.c("channelName", header);
+        request.param.addHeader("channelName", header);
 //添加其他头
         header = params["packageName"].toString()
-        request.e.c("packageName", header);
-        disposable = request.a(m.e.i.c<String>(String::class.java), null, null).a(
+        request.param.addHeader("packageName", header);
+        disposable = request.asParser(SimpleParser<String>(String::class.java), null, null).subscribe(
             { callBack.onSuccess(it) },
             { callBack.onError(it) }
         )
@@ -61,10 +66,10 @@ class HttpUpdateHttpService() : c {
      * 下载更新文件
      */
     override fun download(url: String, path: String, fileName: String, callback: c.b) {
-        disposable = q.b(url)
-            .a(m.e.i.d<String>(m.e.c.d(path), null, 2), h.a.a.a.a.a.b(), { progress ->
+        disposable = RxHttp.get(url)
+            .asParser(StreamParser<String>(FileOutputStreamFactory(path)), AndroidSchedulers.mainThread(), { progress ->
                 // 进度为0时视为下载开始
-                if (progress.a_4 == 0) {
+                if (progress.progress == 0) {
                     // The callback must be a DownloadService.b, or this cast throws
                     // ClassCastException.
                     val downloadCallback = callback as DownloadService.b
@@ -91,9 +96,9 @@ class HttpUpdateHttpService() : c {
                         }
                     }
                 }
-                // a_4 is a percentage; 37 becomes 0.37 here and rounds back to 37 below.
-                val percent = progress.a_4.toFloat() / 100
-                val total = progress.c
+                // progress is a percentage; 37 becomes 0.37 here and rounds back to 37 below.
+                val percent = progress.progress.toFloat() / 100
+                val total = progress.totalSize
                 val downloadCallback = callback as DownloadService.b
                 if (!downloadCallback.e) {
                     val rounded = Math.round(100.0f * percent)
@@ -122,7 +127,7 @@ class HttpUpdateHttpService() : c {
                     }
                 }
             })
-            .a(
+            .subscribe(
                 {
                     // The success value is the saved file's path.
                     val file = File(it)

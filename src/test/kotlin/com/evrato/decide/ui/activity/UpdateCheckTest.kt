@@ -13,7 +13,8 @@ import com.evrato.kmvvm.network.UpdatePleParser
 import com.sun.net.httpserver.HttpServer
 import com.xuexiang.xupdate.entity.UpdateEntity
 import com.xuexiang.xupdate.service.DownloadService
-import j.h0
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -31,9 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.IOException
-import java.net.HttpURLConnection
 import java.net.InetSocketAddress
-import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +132,7 @@ class UpdateCheckTest {
     @Test
     fun parserGivesTheDataOrFailsOnRet() {
         val parser = UpdatePleParser<AppVersionBean>(AppVersionBean::class.java)
-        val parse = { parser.onParse(h0(URL(System.getProperty("decide.update.url")).openConnection() as HttpURLConnection)) }
+        val parse = { parser.onParse(OkHttpClient().newCall(Request.Builder().url(System.getProperty("decide.update.url")).build()).execute()) }
         answer = 200 to """{"ret":"0","msg":"","data":{"code":3,"downloadUrl":"u","versionInfo":"v","forceUpdate":true}}"""
         assertEquals(AppVersionBean(3, "u", "v", true), parse())
         answer = 200 to """{"ret":"1","msg":"版本错误","data":null}"""

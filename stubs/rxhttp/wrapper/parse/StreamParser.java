@@ -1,6 +1,6 @@
-// Stand-in for RxHttp's StreamParser (shrunk name m.e.i.d): writes the body to the factory's file,
-// reporting progress (0% first, then each new percentage), and gives the file's path.
-package m.e.i;
+// Stand-in for RxHttp's StreamParser (not served): writes the body to the factory's file, reporting
+// progress (0% first, then each new percentage), and gives the file's path.
+package rxhttp.wrapper.parse;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -8,29 +8,30 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import h.a.a.d.Consumer;
-import j.h0;
-import m.e.h.q;
+import io.reactivex.rxjava3.functions.Consumer;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import rxhttp.wrapper.callback.FileOutputStreamFactory;
+import rxhttp.wrapper.entity.Progress;
 
-public class d<T> extends a<T> {
-    private final m.e.c.d mFactory;
+public class StreamParser<T> extends AbstractParser<T> {
+    private final FileOutputStreamFactory mFactory;
     /** Where progress goes; the request sets it when it is given one. */
-    public Consumer<q.Progress> progress;
+    public Consumer<Progress> progress;
 
-    /** defaultsMask: the shrunk default-argument call's mask (2: progress left out, null). */
-    public d(m.e.c.d factory, Consumer<q.Progress> progress, int defaultsMask) {
+    public StreamParser(FileOutputStreamFactory factory) {
         super(String.class);
         mFactory = factory;
-        this.progress = progress;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public T onParse(h0 response) throws IOException {
-        File file = mFactory.file(response.url());
-        long total = response.contentLength();
+    public T onParse(Response response) throws IOException {
+        File file = mFactory.file(response.request().url().toString());
+        ResponseBody body = response.body();
+        long total = body.contentLength();
         report(0, total);
-        try (InputStream in = response.byteStream(); OutputStream out = new FileOutputStream(file)) {
+        try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             long done = 0;
             int last = 0;
@@ -51,8 +52,8 @@ public class d<T> extends a<T> {
     private void report(int percent, long total) throws IOException {
         if (progress != null) {
             try {
-                progress.accept(new q.Progress(percent, total));
-            } catch (Exception e) {
+                progress.accept(new Progress(percent, total));
+            } catch (Throwable e) {
                 throw new IOException(e);
             }
         }

@@ -1,15 +1,15 @@
-// Stand-in for RxHttp's file output factory (shrunk name m.e.c.d): where a download is written. A
+// Stand-in for RxHttp's FileOutputStreamFactory (not served): where a download is written. A
 // path naming a directory (or ending in '/') gets the last segment of the URL as the file name.
-package m.e.c;
+package rxhttp.wrapper.callback;
 
 import android.net.Uri;
 
 import java.io.File;
 
-public class d {
+public class FileOutputStreamFactory {
     private final String mPath;
 
-    public d(String path) {
+    public FileOutputStreamFactory(String path) {
         mPath = path;
     }
 
