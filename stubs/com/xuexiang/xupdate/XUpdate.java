@@ -1,9 +1,12 @@
 // Stand-in for XUpdate's com.xuexiang.xupdate.XUpdate (not served): the app-wide update settings the
-// update manager (g.g.a.a) reads. Wi-Fi-only and silent install are accepted and have no effect here:
+// UpdateManager reads. Wi-Fi-only and silent install are accepted and have no effect here:
 // the check runs on any network and the system installer is always asked.
 package com.xuexiang.xupdate;
 
 import android.app.Application;
+
+import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import java.util.Map;
 import java.util.TreeMap;
@@ -15,8 +18,8 @@ public class XUpdate {
     public boolean mIsDebug;
     public boolean mIsGet;
     public boolean mIsAutoMode;
-    public g.g.a.d.c mOnUpdateFailureListener;
-    public g.g.a.f.c mIUpdateHttpService;
+    public OnUpdateFailureListener mOnUpdateFailureListener;
+    public IUpdateHttpService mIUpdateHttpService;
 
     public static XUpdate get() {
         return sInstance;
@@ -49,7 +52,7 @@ public class XUpdate {
         return this;
     }
 
-    public XUpdate setOnUpdateFailureListener(g.g.a.d.c listener) {
+    public XUpdate setOnUpdateFailureListener(OnUpdateFailureListener listener) {
         mOnUpdateFailureListener = listener;
         return this;
     }
@@ -58,7 +61,7 @@ public class XUpdate {
         return this;
     }
 
-    public XUpdate setIUpdateHttpService(g.g.a.f.c updateHttpService) {
+    public XUpdate setIUpdateHttpService(IUpdateHttpService updateHttpService) {
         mIUpdateHttpService = updateHttpService;
         return this;
     }

@@ -1,5 +1,5 @@
 // Stand-in for XUpdate's com.xuexiang.xupdate.entity.UpdateError: an update error with its code
-// (the codes are listed in g.g.a.c).
+// (the codes are listed in _XUpdate).
 package com.xuexiang.xupdate.entity;
 
 public class UpdateError extends Throwable {

@@ -1,7 +1,7 @@
-// Stand-in for XUpdate's com.xuexiang.xupdate.service.DownloadService, carrying the members the
-// app's HttpUpdateHttpService touches under their shrunk names: a_4 the notification manager, b_3
-// the progress notification's builder, g() shows that notification, c(service) ends the download,
-// and b, the download callback handed to the http service.
+// Stand-in for XUpdate's com.xuexiang.xupdate.service.DownloadService (not served), carrying the
+// members the app's HttpUpdateHttpService touches: the notification manager, the progress
+// notification's builder, showNotification(), stop(service) that ends the download, and
+// FileDownloadCallBack, the download callback handed to the http service.
 package com.xuexiang.xupdate.service;
 
 import android.app.NotificationChannel;
@@ -16,53 +16,54 @@ import androidx.core.app.NotificationCompat;
 
 import com.xuexiang.xupdate.R;
 import com.xuexiang.xupdate.entity.UpdateEntity;
+import com.xuexiang.xupdate.proxy.IUpdateHttpService;
 
 import java.io.File;
 
 public class DownloadService extends ContextWrapper {
-    private static final int NOTIFY_ID = 1000;
+    public static final int NOTIFY_ID = 1000;
     private static final String CHANNEL_ID = "xupdate_channel_id";
 
-    public final NotificationManager a_4;
-    public NotificationCompat.Builder b_3;
+    public final NotificationManager notificationManager;
+    public NotificationCompat.Builder notificationBuilder;
 
     public DownloadService(Context context) {
         super(context);
-        a_4 = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
     }
 
-    /** Shows the download notification; b_3 then carries its progress. */
-    public void g() {
+    /** Shows the download notification; notificationBuilder then carries its progress. */
+    public void showNotification() {
         if (Build.VERSION.SDK_INT >= 26) {
-            a_4.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID,
                     getString(R.string.xupdate_lab_downloading), NotificationManager.IMPORTANCE_LOW));
         }
-        b_3 = new NotificationCompat.Builder(this, CHANNEL_ID)
+        notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setContentTitle(getString(R.string.xupdate_lab_downloading))
                 .setProgress(100, 0, false)
                 .setOngoing(true);
-        a_4.notify(NOTIFY_ID, b_3.build());
+        notificationManager.notify(NOTIFY_ID, notificationBuilder.build());
     }
 
     /** Ends the download: its notification goes. */
-    public static void c(DownloadService service) {
-        service.a_4.cancel(NOTIFY_ID);
-        service.b_3 = null;
+    public static void stop(DownloadService service) {
+        service.notificationManager.cancel(NOTIFY_ID);
+        service.notificationBuilder = null;
     }
 
-    /** What a download tells: a() started, b(file) done, c(progress 0..1) progress, d(error) failed. */
+    /** What a download tells: started, done, progress (0..1), failed. */
     public interface OnFileDownloadListener {
-        void a();
+        void onStart();
 
-        void b(File file);
+        void onCompleted(File file);
 
-        void c(float progress);
+        void onProgress(float progress);
 
-        void d(Throwable error);
+        void onError(Throwable error);
     }
 
-    /** Holds a download's listener; a() gives it. */
+    /** Holds a download's listener. */
     public static final class ListenerHolder {
         private final OnFileDownloadListener mListener;
 
@@ -70,31 +71,31 @@ public class DownloadService extends ContextWrapper {
             mListener = listener;
         }
 
-        public OnFileDownloadListener a() {
+        public OnFileDownloadListener getListener() {
             return mListener;
         }
     }
 
     /** The download callback: its service, the update, the listener, the last percentage, cancelled, main handler. */
-    public static final class b implements g.g.a.f.c.b {
-        public final DownloadService this$0;
-        public final UpdateEntity a_4;
-        public final ListenerHolder b;
-        public int d = -1;
-        public boolean e;
-        public final Handler f = new Handler(Looper.getMainLooper());
+    public static final class FileDownloadCallBack implements IUpdateHttpService.DownloadCallback {
+        public final DownloadService service;
+        public final UpdateEntity updateEntity;
+        public final ListenerHolder listenerHolder;
+        public int lastPercent = -1;
+        public boolean cancelled;
+        public final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-        public b(DownloadService service, UpdateEntity updateEntity, OnFileDownloadListener listener) {
-            this$0 = service;
-            a_4 = updateEntity;
-            b = new ListenerHolder(listener);
+        public FileDownloadCallBack(DownloadService service, UpdateEntity updateEntity, OnFileDownloadListener listener) {
+            this.service = service;
+            this.updateEntity = updateEntity;
+            listenerHolder = new ListenerHolder(listener);
         }
 
         /** The file is downloaded: the download ends and the listener gets the file. */
-        public void a(File file) {
-            c(this$0);
-            if (b.a() != null) {
-                b.a().b(file);
+        public void onSuccess(File file) {
+            stop(service);
+            if (listenerHolder.getListener() != null) {
+                listenerHolder.getListener().onCompleted(file);
             }
         }
     }

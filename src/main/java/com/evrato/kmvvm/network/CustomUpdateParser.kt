@@ -5,14 +5,14 @@ import com.evrato.kmvvm.bean.AppVersionBean
 import com.blankj.utilcode.util.GsonUtils
 import app.util.CoroutineUtils
 import com.evrato.decide.App
-import g.g.a.d.a
-import g.g.a.f.d
+import com.xuexiang.xupdate.listener.IUpdateParseCallback
+import com.xuexiang.xupdate.proxy.IUpdateParser
 import org.json.JSONObject
 
 /**
  * parseJson(json) does the real parsing; the two-argument overload below is left empty.
  */
-class CustomUpdateParser: d{
+class CustomUpdateParser: IUpdateParser{
     //重写该方法，返回你的已经转换好的bean，XUpdate拿到之后就可以进行更新了
     override fun parseJson(json:String): UpdateEntity? {
         return try {
@@ -47,6 +47,6 @@ class CustomUpdateParser: d{
         return false
     }
 
-    override fun parseJson(json:String, callback: a?) {
+    override fun parseJson(json:String, callback: IUpdateParseCallback?) {
     }
 }

@@ -1,10 +1,16 @@
 package com.evrato.kmvvm.network
 
+import android.app.Notification
 import com.xuexiang.xupdate.R
+import com.xuexiang.xupdate._XUpdate
+import com.xuexiang.xupdate.proxy.IUpdateHttpService
+import com.xuexiang.xupdate.service.DownloadErrorRunnable
+import com.xuexiang.xupdate.service.DownloadProgressRunnable
 import com.xuexiang.xupdate.service.DownloadService
+import com.xuexiang.xupdate.service.DownloadStartRunnable
+import com.xuexiang.xupdate.service.DownloadSuccessRunnable
 import app.base.common.util.AppMeta
 import com.blankj.utilcode.util.ThreadUtils
-import g.g.a.f.c
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
@@ -16,7 +22,7 @@ import rxhttp.wrapper.parse.StreamParser
 /**
  * 版本更新使用的网络请求服务
  */
-class HttpUpdateHttpService() : c {
+class HttpUpdateHttpService() : IUpdateHttpService {
 
     /**
      * Only the latest asyncGet, asyncPost or download subscription is kept; a new request
@@ -27,7 +33,7 @@ class HttpUpdateHttpService() : c {
     /**
      * 通过Get请求获取更新信息
      */
-    override fun asyncGet(url: String, params: Map<String, Any>, callBack: c.a) {
+    override fun asyncGet(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
         val request =
             RxHttp.get(url)
         // A missing key still sends a header, because toString() on null gives the text "null".
@@ -46,7 +52,7 @@ class HttpUpdateHttpService() : c {
     /**
      * 通过Post请求获取更新信息
      */
-    override fun asyncPost(url: String, params: Map<String, Any>, callBack: c.a) {
+    override fun asyncPost(url: String, params: Map<String, Any>, callBack: IUpdateHttpService.Callback) {
         val request = RxHttp.postForm(url)
 
 //添加头
@@ -65,65 +71,65 @@ class HttpUpdateHttpService() : c {
     /**
      * 下载更新文件
      */
-    override fun download(url: String, path: String, fileName: String, callback: c.b) {
+    override fun download(url: String, path: String, fileName: String, callback: IUpdateHttpService.DownloadCallback) {
         disposable = RxHttp.get(url)
             .asParser(StreamParser<String>(FileOutputStreamFactory(path)), AndroidSchedulers.mainThread(), { progress ->
                 // 进度为0时视为下载开始
                 if (progress.progress == 0) {
-                    // The callback must be a DownloadService.b, or this cast throws
+                    // The callback must be a DownloadService.FileDownloadCallBack, or this cast throws
                     // ClassCastException.
-                    val downloadCallback = callback as DownloadService.b
-                    // When e is set, the start and progress handling below are skipped entirely.
-                    if (!downloadCallback.e) {
-                        // Id 1000 is the one notification this download cancels and re-posts
+                    val downloadCallback = callback as DownloadService.FileDownloadCallBack
+                    // When cancelled is set, the start and progress handling below are skipped entirely.
+                    if (!downloadCallback.cancelled) {
+                        // NOTIFY_ID is the one notification this download cancels and re-posts
                         // throughout.
-                        downloadCallback.`this$0`.a_4.cancel(1000)
-                        val service = downloadCallback.`this$0`
-                        // The progress block updates the notification only while b_3 is non-null.
-                        service.b_3 = null
-                        if (downloadCallback.a_4.isShowNotification()) {
-                            service.g()
+                        downloadCallback.service.notificationManager.cancel(DownloadService.NOTIFY_ID)
+                        val service = downloadCallback.service
+                        // The progress block updates the notification only while notificationBuilder is non-null.
+                        service.notificationBuilder = null
+                        if (downloadCallback.updateEntity.isShowNotification()) {
+                            service.showNotification()
                         }
-                        // When ThreadUtils.isMainThread() is false, the same listener work is posted through f instead
+                        // When ThreadUtils.isMainThread() is false, the same listener work is posted through mainHandler instead
                         // of running inline.
                         if (ThreadUtils.isMainThread()) {
-                            val listener = downloadCallback.b
-                            if (listener != null && listener.a() != null) {
-                                listener.a().a()
+                            val holder = downloadCallback.listenerHolder
+                            if (holder != null && holder.listener != null) {
+                                holder.listener.onStart()
                             }
                         } else {
-                            downloadCallback.f.post(g.g.a.g.a(downloadCallback))
+                            downloadCallback.mainHandler.post(DownloadStartRunnable(downloadCallback))
                         }
                     }
                 }
                 // progress is a percentage; 37 becomes 0.37 here and rounds back to 37 below.
                 val percent = progress.progress.toFloat() / 100
                 val total = progress.totalSize
-                val downloadCallback = callback as DownloadService.b
-                if (!downloadCallback.e) {
+                val downloadCallback = callback as DownloadService.FileDownloadCallBack
+                if (!downloadCallback.cancelled) {
                     val rounded = Math.round(100.0f * percent)
                     // 只在百分比变化时刷新进度和通知
-                    if (downloadCallback.d != rounded) {
+                    if (downloadCallback.lastPercent != rounded) {
                         if (ThreadUtils.isMainThread()) {
-                            val listener = downloadCallback.b
-                            if (listener != null && listener.a() != null) {
-                                listener.a().c(percent)
+                            val holder = downloadCallback.listenerHolder
+                            if (holder != null && holder.listener != null) {
+                                holder.listener.onProgress(percent)
                             }
                         } else {
-                            downloadCallback.f.post(g.g.a.g.b(downloadCallback, percent, total))
+                            downloadCallback.mainHandler.post(DownloadProgressRunnable(downloadCallback, percent, total))
                         }
-                        val builder = downloadCallback.`this$0`.b_3
+                        val builder = downloadCallback.service.notificationBuilder
                         if (builder != null) {
-                            builder.setContentTitle(downloadCallback.`this$0`.getString(R.string.xupdate_lab_downloading) + AppMeta.getAppName())
+                            builder.setContentTitle(downloadCallback.service.getString(R.string.xupdate_lab_downloading) + AppMeta.getAppName())
                                 .setContentText("$rounded%").setProgress(100, rounded, false)
                                 .setWhen(System.currentTimeMillis())
-                            val notification = downloadCallback.`this$0`.b_3.build()
-                            notification.flags = 24
-                            downloadCallback.`this$0`.a_4.notify(1000, notification)
+                            val notification = downloadCallback.service.notificationBuilder.build()
+                            notification.flags = Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
+                            downloadCallback.service.notificationManager.notify(DownloadService.NOTIFY_ID, notification)
                         }
                         // Remembering the last value lets repeated equal percentages skip the
                         // listener and notification.
-                        downloadCallback.d = rounded
+                        downloadCallback.lastPercent = rounded
                     }
                 }
             })
@@ -131,31 +137,31 @@ class HttpUpdateHttpService() : c {
                 {
                     // The success value is the saved file's path.
                     val file = File(it)
-                    val downloadCallback = callback as DownloadService.b
+                    val downloadCallback = callback as DownloadService.FileDownloadCallBack
                     if (ThreadUtils.isMainThread()) {
-                        downloadCallback.a(file)
+                        downloadCallback.onSuccess(file)
                     } else {
-                        downloadCallback.f.post(g.g.a.g.c(downloadCallback, file))
+                        downloadCallback.mainHandler.post(DownloadSuccessRunnable(downloadCallback, file))
                     }
                 },
                 { e ->
-                    val downloadCallback = callback as DownloadService.b
-                    if (!downloadCallback.e) {
+                    val downloadCallback = callback as DownloadService.FileDownloadCallBack
+                    if (!downloadCallback.cancelled) {
                         // A null exception or message is reported as "unknown error!".
-                        g.g.a.c.c(4000, if (e != null) e.message else "unknown error!")
+                        _XUpdate.onUpdateError(4000, if (e != null) e.message else "unknown error!")
                         if (ThreadUtils.isMainThread()) {
-                            val listener = downloadCallback.b
-                            if (listener != null && listener.a() != null) {
-                                listener.a().d(e)
+                            val holder = downloadCallback.listenerHolder
+                            if (holder != null && holder.listener != null) {
+                                holder.listener.onError(e)
                             }
                         } else {
-                            downloadCallback.f.post(g.g.a.g.d(downloadCallback, e))
+                            downloadCallback.mainHandler.post(DownloadErrorRunnable(downloadCallback, e))
                         }
                         // Cleanup failures are only printed, so they never escape the error
                         // callback.
                         try {
-                            downloadCallback.`this$0`.a_4.cancel(1000)
-                            DownloadService.c(downloadCallback.`this$0`)
+                            downloadCallback.service.notificationManager.cancel(DownloadService.NOTIFY_ID)
+                            DownloadService.stop(downloadCallback.service)
                         } catch (e1: Exception) {
                             e1.printStackTrace()
                         }

@@ -21,6 +21,7 @@ import com.evrato.decide.ui.fragment.RandomFragment
 import com.evrato.decide.ui.fragment.TemplateFragment
 import com.evrato.decide.ui.model.MainViewModel
 import com.evrato.kmvvm.network.CustomUpdateParser
+import com.xuexiang.xupdate.UpdateManager
 import java.util.Calendar
 import app.base.common.util.getApp
 
@@ -36,8 +37,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
     override fun initData() {
 
-        val builder = g.g.a.a.c(this)
-        builder.b_3 = System.getProperty("decide.update.url") ?: "https://api.example/translate/config/getExact?ckey=app_version_info"
+        val builder = UpdateManager.Builder(this)
+        builder.updateUrl = System.getProperty("decide.update.url") ?: "https://api.example/translate/config/getExact?ckey=app_version_info"
         // Reads the "channel" manifest meta-data and falls back to an empty string when there is
         // no meta-data or the package lookup fails.
         val channel = try {
@@ -47,22 +48,22 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
             e.printStackTrace()
             null
         } ?: ""
-        builder.c["channelName"] = channel
-        builder.c["packageName"] = packageName
-        builder.e = CustomUpdateParser()
+        builder.params["channelName"] = channel
+        builder.params["packageName"] = packageName
+        builder.updateParser = CustomUpdateParser()
         // Both checks run before the builder is used, so a missing value fails here with a named
         // message.
-        if (builder.a == null) {
+        if (builder.context == null) {
             throw NullPointerException("[UpdateManager.Builder] : context == null")
         }
-        if (builder.d == null) {
+        if (builder.updateHttpService == null) {
             throw NullPointerException("[UpdateManager.Builder] : updateHttpService == null")
         }
         // A default is filled in only when the value is empty, so one that is already set is kept.
-        if (TextUtils.isEmpty(builder.m)) {
-            builder.m = getApp().cacheDir.path
+        if (TextUtils.isEmpty(builder.apkCacheDir)) {
+            builder.apkCacheDir = getApp().cacheDir.path
         }
-        g.g.a.a(builder, null).n()
+        UpdateManager(builder).update()
 
         // List order is tab order, and a fragment's index must equal its tab's position.
         val items = mutableListOf(

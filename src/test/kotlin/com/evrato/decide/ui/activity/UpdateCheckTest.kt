@@ -115,11 +115,11 @@ class UpdateCheckTest {
     fun cancelledDownloadDeliversNothing() {
         val done = CopyOnWriteArrayList<File>()
         val app = RuntimeEnvironment.getApplication()
-        val callback = DownloadService.b(DownloadService(app), UpdateEntity(), object : DownloadService.OnFileDownloadListener {
-            override fun a() {}
-            override fun b(file: File) { done += file }
-            override fun c(progress: Float) {}
-            override fun d(error: Throwable) {}
+        val callback = DownloadService.FileDownloadCallBack(DownloadService(app), UpdateEntity(), object : DownloadService.OnFileDownloadListener {
+            override fun onStart() {}
+            override fun onCompleted(file: File) { done += file }
+            override fun onProgress(progress: Float) {}
+            override fun onError(error: Throwable) {}
         })
         val url = "http://127.0.0.1:${server.address.port}/files/decide.apk"
         val service = HttpUpdateHttpService()
