@@ -12,10 +12,10 @@ class ItemClickListener(val adapter: MultiItemTypeAdapter, val holder: ViewHolde
         View.OnClickListener {
 
     override fun onClick(view: View) {
-        if (adapter.d != null) {
-            // The position passed on is adapterPosition minus adapter.a(), e.g. 5 - 1 = 4.
-            val position = holder.adapterPosition - adapter.a()
-            adapter.d!!.a(view, holder, position)
+        if (adapter.mOnItemClickListener != null) {
+            // The position passed on is adapterPosition minus adapter.headersCount, e.g. 5 - 1 = 4.
+            val position = holder.adapterPosition - adapter.headersCount
+            adapter.mOnItemClickListener!!.onItemClick(view, holder, position)
         }
     }
 }

@@ -11,12 +11,12 @@ import com.lxj.easyadapter.ViewHolder
 class ItemLongClickListener(val adapter: MultiItemTypeAdapter, val holder: ViewHolder) : View.OnLongClickListener {
 
     override fun onLongClick(view: View): Boolean {
-        if (adapter.d != null) {
-            val position = holder.adapterPosition - adapter.a()
+        if (adapter.mOnItemClickListener != null) {
+            val position = holder.adapterPosition - adapter.headersCount
             // The listener's long-click result tells whether the press is consumed.
-            return adapter.d!!.b(view, holder, position)
+            return adapter.mOnItemClickListener!!.onItemLongClick(view, holder, position)
         }
-        // Returning false without d lets the view's normal click handling run after the press.
+        // Returning false without a listener lets the view's normal click handling run after the press.
         return false
     }
 }

@@ -20,9 +20,9 @@ class ItemLongClickListenerTest {
         val listener = ItemLongClickListener(adapter, ViewHolder(view))
         assertFalse(listener.onLongClick(view))
         val pressed = mutableListOf<Int>()
-        adapter.d = object : MultiItemTypeAdapter.OnItemClickListener {
-            override fun a(view: View, holder: ViewHolder, position: Int) {}
-            override fun b(view: View, holder: ViewHolder, position: Int): Boolean {
+        adapter.mOnItemClickListener = object : MultiItemTypeAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, holder: ViewHolder, position: Int) {}
+            override fun onItemLongClick(view: View, holder: ViewHolder, position: Int): Boolean {
                 pressed += position
                 return true
             }
