@@ -62,7 +62,7 @@ class App : Application() {
     }
     override fun onCreate() {
         super.onCreate()
-        // This is assigned first because later steps in onCreate read context with !!.
+        // This is assigned first because later steps in onCreate read context.
         context = this
         App.instance = this
         CoroutineUtils.init(this)
@@ -79,8 +79,8 @@ class App : Application() {
         // without "channel", toString() on null yields the text "null".
         var channel:String? = null
         try {
-            val appInfo = context!!.packageManager
-                .getApplicationInfo(context!!.packageName, PackageManager.GET_META_DATA);
+            val appInfo = context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA);
             if(appInfo.metaData != null) {
                 channel  = appInfo.metaData.get("channel").toString()
             }
@@ -92,8 +92,8 @@ class App : Application() {
         // 渠道名作为XUpdate的公共请求参数
         var channelName:String? = null
         try {
-            val appInfo = context!!.packageManager
-                .getApplicationInfo(context!!.packageName, PackageManager.GET_META_DATA);
+            val appInfo = context.packageManager
+                .getApplicationInfo(context.packageName, PackageManager.GET_META_DATA);
             if(appInfo.metaData != null) {
                 channelName = appInfo.metaData.get("channel").toString()
             }
