@@ -20,10 +20,10 @@ class CustomUpdateParser: IUpdateParser{
 
             val jsonObject = JSONObject(json)
 
-            val tit = jsonObject.getJSONObject("data").getString("val");
+            val versionJson = jsonObject.getJSONObject("data").getString("val");
             // A null result from GsonUtils.fromJson skips this block, so the method returns null instead of an
             // entity.
-            GsonUtils.fromJson(tit,AppVersionBean::class.java)?.run {
+            GsonUtils.fromJson(versionJson,AppVersionBean::class.java)?.run {
                 // Only a strictly greater code counts as an update; an equal code means no update.
                 return UpdateEntity().setHasUpdate(code > (CoroutineUtils.getPackageInfo(App.context)?.versionCode ?: -1))
                         .setForce(forceUpdate)

@@ -123,7 +123,7 @@ class HttpUpdateHttpService() : IUpdateHttpService {
                             builder.setContentTitle(downloadCallback.service.getString(R.string.xupdate_lab_downloading) + AppMeta.getAppName())
                                 .setContentText("$rounded%").setProgress(100, rounded, false)
                                 .setWhen(System.currentTimeMillis())
-                            val notification = downloadCallback.service.notificationBuilder.build()
+                            val notification = builder.build()
                             notification.flags = Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
                             downloadCallback.service.notificationManager.notify(DownloadService.NOTIFY_ID, notification)
                         }
