@@ -129,8 +129,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     supportFragmentManager.beginTransaction().add(R.id.fl, it).setMaxLifecycle(it, State.RESUMED).show(it).commit()
                 }
             }
-            val hideFragment = currentFragment
-            hideFragment?.let { supportFragmentManager.beginTransaction().setMaxLifecycle(it, State.STARTED).hide(it).commit() }
+            currentFragment?.let { supportFragmentManager.beginTransaction().setMaxLifecycle(it, State.STARTED).hide(it).commit() }
             currentFragment = target
         }
     }
