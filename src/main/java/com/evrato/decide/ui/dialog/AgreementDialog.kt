@@ -14,7 +14,6 @@ import com.evrato.decide.R
 import com.evrato.decide.databinding.DialogAgreementBinding
 import app.base.common.ext.displayWidth
 import app.base.common.util.AppMeta
-import unnamed.AgreementClickListener
 
 class AgreementDialog : AppCompatActivity() {
 

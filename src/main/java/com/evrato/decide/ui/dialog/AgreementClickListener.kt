@@ -1,9 +1,8 @@
-package unnamed
+package com.evrato.decide.ui.dialog
 
 import android.app.Activity
 import android.view.View
 import app.setting.AppSettings
-import com.evrato.decide.ui.dialog.AgreementDialog
 
 /**
  * 0 accepts the agreement (stored for AppSettings.isAgreeAccepted) and returns RESULT_OK; 1 exits
