@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.evrato.decide.R
 import com.evrato.decide.App
 import com.evrato.decide.base.BaseActivity
-import app.data.task.InsertTemplateTask2
+import app.data.task.InsertFirstOpenTemplateTask
 import com.evrato.decide.databinding.ActivityMainBinding
 import com.evrato.decide.db.entity.Decide
 import com.evrato.decide.db.entity.DecideContent
@@ -66,7 +66,7 @@ class WelcomeActivity : BaseActivity<WelcomeViewModel, ActivityMainBinding>() {
             decide.createTime = TimeUtils.getNowString()
             //添加数据库
             viewModel.viewModelScope.launch {
-                InsertTemplateTask2(decide).run()
+                InsertFirstOpenTemplateTask(decide).run()
             }
 
         }

@@ -3,7 +3,7 @@ package app.data.task
 import com.evrato.decide.App
 import com.evrato.decide.db.entity.Decide
 
-class InsertTemplateTask2(private val decide: Decide) {
+class InsertFirstOpenTemplateTask(private val decide: Decide) {
     suspend fun run() {
         App.decideDao.insertTemplate(decide)
         // Cleared only after the insert returns, so a throwing insert leaves the flag unchanged.
