@@ -107,11 +107,11 @@ class BoBingFragment : BaseFragment<BoBingVm, FmBobingBinding>() {
             viewModel.bestValue.postValue(null)
         }
         mDatabind.tvBestValue.setOnClickListener {
-            val f = viewModel.bestResult
-            if (f == null) {
+            val best = viewModel.bestResult
+            if (best == null) {
                 Toast.makeText(requireContext(), "不是状元不配在这里显示", Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(requireContext(), f.toString(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), best.toString(), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -16,24 +16,24 @@ import com.evrato.decide.ui.activity.game.TouchActivity
 class GameListClickListener(val index: Int, val target: Any) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val _this = target as GameListFragment
+        val fragment = target as GameListFragment
         when(index) {
             0 -> {
-                _this.startActivity(Intent(_this.context, DiceActivity::class.java))
+                fragment.startActivity(Intent(fragment.context, DiceActivity::class.java))
             }
             1 -> {
-                _this.startActivity(Intent(_this.context, TouchActivity::class.java))
+                fragment.startActivity(Intent(fragment.context, TouchActivity::class.java))
             }
             2 -> {
-                _this.startActivity(Intent(_this.context, TossActivity::class.java))
+                fragment.startActivity(Intent(fragment.context, TossActivity::class.java))
             }
             3 -> {
                 // Index 3 uses the app.base startActivity helper with the host activity instead
                 // of building an Intent.
-                startActivity(_this.requireActivity(), BobingActivity::class.java)
+                startActivity(fragment.requireActivity(), BobingActivity::class.java)
             }
             4 -> {
-                (_this.activity as MainActivity).openDrawer()
+                (fragment.activity as MainActivity).openDrawer()
             }
             else -> {
                 throw NullPointerException()

@@ -12,17 +12,17 @@ import com.evrato.decide.ui.activity.TemplateListActivity
 class TemplateClickListener(val index: Int, val target: Any) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val _this = target as TemplateFragment
+        val fragment = target as TemplateFragment
         when(index) {
             0 -> {
-                val intent = Intent(_this.context, TemplateListActivity::class.java)
-                _this.startActivity(intent)
+                val intent = Intent(fragment.context, TemplateListActivity::class.java)
+                fragment.startActivity(intent)
             }
             1 -> {
-                TemplateFragment.toggleEditMode(_this)
+                TemplateFragment.toggleEditMode(fragment)
             }
             2 -> {
-                (_this.activity as MainActivity).openDrawer()
+                (fragment.activity as MainActivity).openDrawer()
             }
             else -> {
                 throw NullPointerException()

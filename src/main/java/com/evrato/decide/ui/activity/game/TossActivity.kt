@@ -32,9 +32,9 @@ class TossActivity : BaseActivity<TossViewModel, ActivityTossBinding>() {
             val anim2 = TranslateAnimation(0f, 0f, 0f, 600f)
             anim2.duration = 1000
             anim2.startOffset = 1000
-            // b is 0 or 1, both inclusive. It picks the spin direction here and the counter to
+            // side is 0 or 1, both inclusive. It picks the spin direction here and the counter to
             // bump when the spin ends.
-            val b = (0..1).random()
+            val side = (0..1).random()
             val tossView = mDatabind.tossView
             tossView.spinInterpolator = DecelerateInterpolator()
             tossView.spinDuration = 2000
@@ -54,7 +54,7 @@ class TossActivity : BaseActivity<TossViewModel, ActivityTossBinding>() {
             }
             tossView.zAxisDirection = 0
             // Spin direction picks the coin side
-            val direction = if (b == 1) 1 else -1
+            val direction = if (side == 1) 1 else -1
             if (Math.abs(direction) != 1) {
                 throw RuntimeException("Math.abs(Direction) must be 1")
             }
@@ -67,7 +67,7 @@ class TossActivity : BaseActivity<TossViewModel, ActivityTossBinding>() {
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {
-                    if (b == 1) {
+                    if (side == 1) {
                         // The !! throws if the LiveData has no value yet. postValue applies the
                         // new count asynchronously.
                         viewModel.frontCount.postValue(viewModel.frontCount.value!! + 1)
