@@ -7,7 +7,7 @@ class LoadAllDataTask(private val model: TestViewModel) {
 
     suspend fun run() {
         // postValue lets this run off the main thread; observers get the value later.
-        model.liveData_.postValue(App.decideDao.queryAllData())
+        model.decides.postValue(App.decideDao.queryAllData())
     }
 
 }

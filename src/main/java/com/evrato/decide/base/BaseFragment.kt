@@ -10,7 +10,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     /**
      * Each fragment gets its own DelayConfig instance.
      */
-    var ticker = DelayConfig()
+    var delayConfig = DelayConfig()
     val dataBinding: DB
         get() = mDatabind
 

@@ -24,7 +24,7 @@ open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: AgreementLayout?
 
   var config = configArg ?: AgreementLayout()
   var onDismissAction: (() -> Unit)? = {}
-  private var stateHolder: DelayConfig = DelayConfig()
+  private var delayConfig: DelayConfig = DelayConfig()
 
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)

@@ -5,5 +5,5 @@ import com.evrato.decide.base.BaseViewModel
 import com.evrato.decide.db.entity.Decide
 
 class TestViewModel : BaseViewModel() {
-    var liveData_ = MutableLiveData<List<Decide>>()
+    var decides = MutableLiveData<List<Decide>>()
 }
