@@ -13,8 +13,7 @@ class EditTemplateClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // throws if the binder has not been attached to an adapter yet
-        val context = binder.context
-        EditTemplateActivity.start(context, decide.id)
+        EditTemplateActivity.start(binder.context, decide.id)
     }
 
 }

@@ -25,8 +25,7 @@ class RandomTextBinder : QuickDataBindingItemBinder<String, ItemRandomBinding>()
         // The setting is read on every bind, so a changed preference shows on the next rebind. The
         // values 1, 2 and 3 give 14, 19 and 24 sp. Any other value keeps the previous textSize,
         // which is 0f if nothing has matched yet.
-        val textSizeType = App.mmkv.getInt("random_text_size", 2)
-        when (textSizeType) {
+        when (App.mmkv.getInt("random_text_size", 2)) {
             1 -> {
                 textSize = 14f
             }

@@ -23,8 +23,7 @@ class RotateItemBinder : QuickDataBindingItemBinder<SelectableBean<String>, Item
 
     override fun convert(holder: BinderDataBindingHolder<ItemRotateBinding>, data: SelectableBean<String>) {
         binding = holder.dataBinding
-        // data.data must be a CharSequence; any other type throws ClassCastException here.
-        binding.tv.text = data.data as CharSequence
+        binding.tv.text = data.data
         // Unselected items keep the cover showing, and selected ones stay revealed after
         // rebinding.
         holder.dataBinding.iv.visibility = if (data.selected) View.GONE else View.VISIBLE

@@ -39,24 +39,23 @@ class AddTemplateActivity : BaseActivity<AddTemplateViewModel, ActivityAddTempla
             ?: Decide(0L, "", false, false, mutableListOf())
         decide = template
         mDatabind.btnSave.setOnClickListener {
-            val model = viewModel
             // Blank rows are not stored; the full list, blank row included, stays bound for editing.
             val contents = template.contents
             // Checks run on each click against the same template object the layout is bound to.
             if (template.title.isEmpty()) {
-                model.message.postValue("主题不能为空！")
+                viewModel.message.postValue("主题不能为空！")
             } else if (template.id == 0L) {
                 // A template without id has not been stored yet
                 template.createTime = TimeUtils.getNowString()
                 // With id 0, autoGenerate assigns a new key on insert; it is kept so a later save updates.
-                model.viewModelScope.launch {
+                viewModel.viewModelScope.launch {
                     template.contents = contents?.filter { it.message.isNotEmpty() }?.toMutableList()
                     template.id = App.db.decideDao.insertTemplate(template)
                     template.contents = contents
                 }
             } else {
                 template.lastUpdateTime = TimeUtils.getNowString()
-                model.viewModelScope.launch {
+                viewModel.viewModelScope.launch {
                     template.contents = contents?.filter { it.message.isNotEmpty() }?.toMutableList()
                     App.db.decideDao.updateTemplate(template)
                     template.contents = contents

@@ -31,14 +31,11 @@ class DecideListActivity : BaseActivity<DecideListViewModel, ActivityDecideListB
         adapter.addItemBinder(Decide::class.java, binder, null)
         adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val decide = adapter.data[position] as Decide
-            val id = decide.id
             // Stores the chosen id under template_id, then closes this screen.
-            App.mmkv.encode("template_id", id)
+            App.mmkv.encode("template_id", decide.id)
             finish()
         }
-        viewModel.decides.observe(this, Observer {
-            // The cast assumes decides always carries a List of Decide.
-            val decides = it as List<Decide>
+        viewModel.decides.observe(this, Observer { decides ->
             if (decides.isEmpty()) {
                 adapter.setEmptyView(emptyView)
             } else {
@@ -62,10 +59,9 @@ class DecideListActivity : BaseActivity<DecideListViewModel, ActivityDecideListB
      */
     override fun onResume() {
         super.onResume()
-        val model = viewModel
         // The query runs in the view model scope; postValue hands the result to the main thread.
-        model.viewModelScope.launch {
-            model.decides.postValue(App.db.decideDao.queryByIsListShow(true))
+        viewModel.viewModelScope.launch {
+            viewModel.decides.postValue(App.db.decideDao.queryByIsListShow(true))
         }
     }
 

@@ -64,15 +64,13 @@ class TemplateFragment : BaseFragment<TemplateViewModel, FragmentTemplateBinding
                 val context: Context? = this@TemplateFragment.context
                 val decide = baseAdapter.data[position] as Decide?
                 if (decide != null) {
-                    val id = decide.id
                     // Stores the tapped id for the next screen; a null item leaves the id from an
                     // earlier tap in place.
-                    App.mmkv.encode("template_id", id)
+                    App.mmkv.encode("template_id", decide.id)
                 }
                 // The screen is chosen by the stored game type, not by the tapped item; values
                 // other than 0 to 3 open nothing.
-                val type = App.mmkv.decodeInt("template_game_type", 0)
-                when (type) {
+                when (App.mmkv.decodeInt("template_game_type", 0)) {
                     0 -> {
                         context?.startActivity(Intent(context, DecideActivity::class.java))
                     }
@@ -136,10 +134,9 @@ class TemplateFragment : BaseFragment<TemplateViewModel, FragmentTemplateBinding
 
     override fun onResume() {
         super.onResume()
-        val model = viewModel
         // 重新加载模板列表
-        model.viewModelScope.launch {
-            model.loadAllTemplates()
+        viewModel.viewModelScope.launch {
+            viewModel.loadAllTemplates()
         }
     }
 

@@ -132,11 +132,9 @@ class LuckyDrawActivity : BaseActivity<DecideViewModel, ActivityLuckyDrawBinding
                          val content = viewModel.pickRandomContent()
                          if (content != null) {
                              MobclickAgent.onEvent(this@LuckyDrawActivity,"lucky_draw_start")
-                             val index = content.index
-                             val message = content.data.message
                              val bundle = Bundle()
-                             bundle.putString("MESSAGE", message)
-                             bundle.putInt("POSITION", index)
+                             bundle.putString("MESSAGE", content.data.message)
+                             bundle.putInt("POSITION", content.index)
 
                              val dialog = LuckyDrawDialog()
                              dialog.setStyle(DialogFragment.STYLE_NORMAL, R.style.template_style)
