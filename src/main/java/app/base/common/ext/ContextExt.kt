@@ -11,7 +11,7 @@ fun Context.displayWidth(): Int = resources.displayMetrics.widthPixels
 
 fun vibrate(millis: Long) {
     val vibrator = getApp().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         vibrator.vibrate(VibrationEffect.createOneShot(millis, VibrationEffect.DEFAULT_AMPLITUDE))
     } else {
         @Suppress("DEPRECATION")

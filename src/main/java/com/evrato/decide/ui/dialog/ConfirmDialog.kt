@@ -2,6 +2,7 @@ package com.evrato.decide.ui.dialog
 
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.databinding.DataBindingUtil
@@ -17,7 +18,7 @@ import app.base.common.ext.displayWidth
  */
 class ConfirmDialog :BaseDialog(R.layout.dialog_confirm, AgreementLayout().apply {
   width = (App.context.displayWidth() * 0.9).toInt()
-  height = -2
+  height = ViewGroup.LayoutParams.WRAP_CONTENT
   gravity = Gravity.CENTER
   checked = true
   enabled = false
