@@ -45,7 +45,7 @@ class EditTemplateActivity : BaseActivity<EditTemplateViewModel, ActivityEditTem
             val dialog = ConfirmDialog()
             dialog.title = "什么是权重"
             dialog.message = App.context.getText(R.string.weight_tips).toString()
-            dialog.config.checked = false
+            dialog.config.cancelOnTouchOutside = false
             dialog.middleButton = ConfirmDialog.ButtonConfig(null, false, null, null)
             dialog.rightButton = ConfirmDialog.ButtonConfig("确定", true, null, null)
             dialog.show(activity.supportFragmentManager, "explain_permission")

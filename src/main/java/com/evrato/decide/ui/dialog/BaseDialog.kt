@@ -13,16 +13,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.decide.mahjong.DelayConfig
 import app.decide.mahjong.Marker
-import app.ui.agreement.AgreementLayout
 import com.evrato.decide.R
 
 /**
  * Any config field left null keeps the window's current value. A null config uses a default
- * AgreementLayout.
+ * DialogConfig.
  */
-open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: AgreementLayout?) : DialogFragment(), Marker {
+open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: DialogConfig?) : DialogFragment(), Marker {
 
-  var config = configArg ?: AgreementLayout()
+  var config = configArg ?: DialogConfig()
   var onDismissAction: (() -> Unit)? = {}
   private var delayConfig: DelayConfig = DelayConfig()
 
@@ -37,9 +36,9 @@ open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: AgreementLayout?
     dialog?.run {
       window?.run {
         System.out.println("window= ${attributes}")
-        // enabled controls whether Back cancels the dialog; checked below controls whether a touch
-        // outside does.
-        this@BaseDialog.setCancelable(config.enabled)
+        // cancelable controls whether Back cancels the dialog; cancelOnTouchOutside below controls
+        // whether a touch outside does.
+        this@BaseDialog.setCancelable(config.cancelable)
         val attributesOwn: WindowManager.LayoutParams = attributes
         if (config.width != null) attributesOwn.width = config.width!!.toInt()
         if (config.height != null) attributesOwn.height = config.height!!.toInt()
@@ -50,9 +49,9 @@ open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: AgreementLayout?
           attributesOwn.dimAmount = config.alpha!!.toFloat()
         }
         attributes = attributesOwn
-        dialog?.setCanceledOnTouchOutside(config.checked)
+        dialog?.setCanceledOnTouchOutside(config.cancelOnTouchOutside)
         // setCanceledOnTouchOutside(true) also makes the dialog cancelable, so Back is held here.
-        dialog?.setOnKeyListener { _, keyCode, _ -> !config.enabled && keyCode == KeyEvent.KEYCODE_BACK }
+        dialog?.setOnKeyListener { _, keyCode, _ -> !config.cancelable && keyCode == KeyEvent.KEYCODE_BACK }
       }
     }
   }

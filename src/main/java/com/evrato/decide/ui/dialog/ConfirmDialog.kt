@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.databinding.DataBindingUtil
-import app.ui.agreement.AgreementLayout
 import com.evrato.decide.R
 import com.evrato.decide.App
 import com.evrato.decide.databinding.DialogConfirmBinding
@@ -16,12 +15,12 @@ import app.base.common.ext.displayWidth
  * Width is 90% of the screen, height is WRAP_CONTENT (-2), centred. A touch outside closes the
  * dialog; Back does not.
  */
-class ConfirmDialog :BaseDialog(R.layout.dialog_confirm, AgreementLayout().apply {
+class ConfirmDialog :BaseDialog(R.layout.dialog_confirm, DialogConfig().apply {
   width = (App.context.displayWidth() * 0.9).toInt()
   height = ViewGroup.LayoutParams.WRAP_CONTENT
   gravity = Gravity.CENTER
-  checked = true
-  enabled = false
+  cancelOnTouchOutside = true
+  cancelable = false
   alpha = 0.7f
 }) {
   var title: String? = null

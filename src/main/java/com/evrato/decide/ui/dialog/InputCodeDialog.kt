@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
-import app.ui.agreement.AgreementLayout
 import com.evrato.decide.R
 import com.evrato.decide.databinding.DialogInputBinding
 
@@ -14,12 +13,12 @@ import com.evrato.decide.databinding.DialogInputBinding
  */
 class InputCodeDialog : BaseDialog(
   R.layout.dialog_input,
-  AgreementLayout().apply {
+  DialogConfig().apply {
     width = ViewGroup.LayoutParams.MATCH_PARENT
     height = ViewGroup.LayoutParams.WRAP_CONTENT
     gravity = Gravity.BOTTOM
-    checked = true
-    enabled = false
+    cancelOnTouchOutside = true
+    cancelable = false
     alpha = 0.7f
   }
 ) {
