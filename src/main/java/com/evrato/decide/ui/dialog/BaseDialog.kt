@@ -40,13 +40,13 @@ open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: DialogConfig?) :
         // whether a touch outside does.
         this@BaseDialog.setCancelable(config.cancelable)
         val attributesOwn: WindowManager.LayoutParams = attributes
-        if (config.width != null) attributesOwn.width = config.width!!.toInt()
-        if (config.height != null) attributesOwn.height = config.height!!.toInt()
-        if (config.gravity != null) attributesOwn.gravity = config.gravity!!.toInt()
+        if (config.width != null) attributesOwn.width = config.width!!
+        if (config.height != null) attributesOwn.height = config.height!!
+        if (config.gravity != null) attributesOwn.gravity = config.gravity!!
         // Dimming applies only when alpha is set; for example, 0.7 darkens what is behind to 70%.
         if (config.alpha != null) {
           addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-          attributesOwn.dimAmount = config.alpha!!.toFloat()
+          attributesOwn.dimAmount = config.alpha!!
         }
         attributes = attributesOwn
         dialog?.setCanceledOnTouchOutside(config.cancelOnTouchOutside)
