@@ -15,12 +15,12 @@ class BoBingRuleActivity : BaseActivity<BaseViewModel, ActivityBoBingRuleBinding
         mDatabind.btnBack.setOnClickListener { finish() }
         FanPattern.patterns.value.forEach { pattern ->
             val view = layoutInflater.inflate(R.layout.item_bobing_rule, mDatabind.container, false)
-            val itemBD = DataBindingUtil.bind<ItemBobingRuleBinding>(view) ?: return@forEach
+            val itemBinding = DataBindingUtil.bind<ItemBobingRuleBinding>(view) ?: return@forEach
             mDatabind.container.addView(view)
-            itemBD.tvBobingTitle.text = pattern.name
-            val rlvDice = listOf(
-                itemBD.iv1, itemBD.iv2, itemBD.iv3,
-                itemBD.iv4, itemBD.iv5, itemBD.iv6
+            itemBinding.tvBobingTitle.text = pattern.name
+            val diceViews = listOf(
+                itemBinding.iv1, itemBinding.iv2, itemBinding.iv3,
+                itemBinding.iv4, itemBinding.iv5, itemBinding.iv6
             )
             // Expands counts into one face per die in key order, e.g. {4:2, 1:1} gives [4, 4, 1].
             val dices = mutableListOf<Int>()
@@ -31,8 +31,8 @@ class BoBingRuleActivity : BaseActivity<BaseViewModel, ActivityBoBingRuleBinding
             // Faces must be 1 to 6, hence dice - 1, and at most six dice fit the six image views;
             // only used views are made visible.
             dices.forEachIndexed { index, dice ->
-                rlvDice[index].setImageResource(diceImages[dice - 1])
-                rlvDice[index].visibility = View.VISIBLE
+                diceViews[index].setImageResource(diceImages[dice - 1])
+                diceViews[index].visibility = View.VISIBLE
             }
         }
     }

@@ -24,11 +24,11 @@ class SettingClickListener(private val action: Int, private val target: AppCompa
                 PolicyDialog.instance?.show(target)
             }
             2 -> {
-                val mShareIntent = Intent()
-                mShareIntent.action = Intent.ACTION_SEND
-                mShareIntent.putExtra(Intent.EXTRA_TEXT, "111111")
-                mShareIntent.type = "text/plain"
-                target.startActivity(Intent.createChooser(mShareIntent, "分享到"))
+                val shareIntent = Intent()
+                shareIntent.action = Intent.ACTION_SEND
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "111111")
+                shareIntent.type = "text/plain"
+                target.startActivity(Intent.createChooser(shareIntent, "分享到"))
             }
             3 -> {
                 val intent = Intent(Intent.ACTION_SENDTO)

@@ -82,14 +82,14 @@ class DiceActivity : BaseActivity<DiceViewModel, ActivityDiceBinding>() {
             imageView.setImageDrawable(drawable)
             drawable.start()
             // Offsets taken from [-150, -40] and [40, 150]
-            val staticList = ArrayList<Float>()
+            val offsets = ArrayList<Float>()
             // There are 111 values on each side, 222 in all, so an offset is never within (-40,
             // 40).
-            staticList.addAll((-150..-40).map { it.toFloat() })
-            staticList.addAll((40..150).map { it.toFloat() })
+            offsets.addAll((-150..-40).map { it.toFloat() })
+            offsets.addAll((40..150).map { it.toFloat() })
             // Tied to lifecycleScope, so the roll is cancelled when the activity is destroyed.
             lifecycleScope.launch {
-                rollDice(this@startDiceAnimation, staticList, imageView, drawable)
+                rollDice(this@startDiceAnimation, offsets, imageView, drawable)
             }
         }
     }
