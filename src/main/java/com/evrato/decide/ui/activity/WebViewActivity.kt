@@ -79,11 +79,11 @@ class WebViewActivity : BaseActivity<LoadingVm, ActivityWebViewBinding>() {
         if ("file" == webUri.scheme && webUri.path?.startsWith("/android_asset/") == true) {
             lifecycleScope.launch {
                 val html = withContext(Dispatchers.IO) {
-                    val open = webUri.path!!.removePrefix("/android_asset/")
+                    val assetPath = webUri.path!!.removePrefix("/android_asset/")
                     //获取本地资源文件目录下的html文件名
                     var inputStream: InputStream? = null
                     return@withContext try {
-                        inputStream = baseContext.assets.open(open)
+                        inputStream = baseContext.assets.open(assetPath)
                         val byteArrayOutputStream = ByteArrayOutputStream()
                         val buf = ByteArray(1024)
                         var len: Int
