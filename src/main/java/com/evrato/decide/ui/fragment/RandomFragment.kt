@@ -164,8 +164,8 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
      */
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.optionLive.observe(this) {
-            mDatabind.etStart.setText(it.range.start.toInt().toString())
-            mDatabind.etEnd.setText(it.range.end.toInt().toString())
+            mDatabind.etStart.setText(it.range.start.toString())
+            mDatabind.etEnd.setText(it.range.end.toString())
             mDatabind.etNum.setText(it.minCount.toString())
             mDatabind.swRepeat.isChecked = (it.fallback)
             val randomSplit: String = AppSettings.randomSplit
@@ -395,7 +395,7 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
                 cache.enabled = true
                 Rest.success(true)
             } else {
-                val candidates = (option.range.start.toInt()..option.range.end.toInt()).toMutableList()
+                val candidates = (option.range.start..option.range.end).toMutableList()
                 candidates.removeAll(option.exclude)
                 if (candidates.isEmpty()) {
                     Rest.fail(msg = "可用随机数不足， 请检查设定")
