@@ -10,7 +10,7 @@ class DeleteContentListener(
     private val content: DecideContent
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val vm = owner.outer.activity.viewModel<EditTemplateViewModel>()
+        val vm = owner.builder.activity.viewModel<EditTemplateViewModel>()
         // If the decide has no contents list, nothing is removed, but the decide is still
         // re-posted.
         vm.decide.contents?.remove(content)

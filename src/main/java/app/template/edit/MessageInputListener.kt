@@ -19,10 +19,10 @@ class MessageInputListener(
         // the edit.
         edit.onConfirm = {
             content.message = it
-            val vm = owner.outer.activity.viewModel<EditTemplateViewModel>()
+            val vm = owner.builder.activity.viewModel<EditTemplateViewModel>()
             vm.updateDecide(vm.decide)
         }
-        edit.show(owner.outer.activity.supportFragmentManager, "dialog_input")
+        edit.show(owner.builder.activity.supportFragmentManager, "dialog_input")
     }
 
 }

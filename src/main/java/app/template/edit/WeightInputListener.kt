@@ -19,10 +19,10 @@ class WeightInputListener(
         edit.onConfirm = {
             val input = it.toIntOrNull() ?: 1
             content.weight = if (input in 1..9999) input else 1
-            val vm = owner.outer.activity.viewModel<EditTemplateViewModel>()
+            val vm = owner.builder.activity.viewModel<EditTemplateViewModel>()
             vm.updateDecide(vm.decide)
         }
-        edit.show(owner.outer.activity.supportFragmentManager, "dialog_input")
+        edit.show(owner.builder.activity.supportFragmentManager, "dialog_input")
     }
 
 }

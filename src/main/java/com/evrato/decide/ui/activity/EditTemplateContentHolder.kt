@@ -19,7 +19,7 @@ class EditTemplateContentBuilder(val activity: EditTemplateActivity) : (Int, Vie
 /**
  * One option row: tapping the text or the weight opens its input dialog, the delete icon removes it.
  */
-class EditTemplateContentHolder(val outer: EditTemplateContentBuilder, view: View) : SampleHolder<DecideContent>(view) {
+class EditTemplateContentHolder(val builder: EditTemplateContentBuilder, view: View) : SampleHolder<DecideContent>(view) {
     override fun bind(item: DecideContent) {
         itemView.findViewById<TextView>(R.id.tv_content).run {
             text = item.message
