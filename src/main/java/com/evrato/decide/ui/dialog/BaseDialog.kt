@@ -13,15 +13,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.decide.mahjong.DelayConfig
 import app.decide.mahjong.Marker
+import app.ui.agreement.AgreementLayout
 import com.evrato.decide.R
 
 /**
  * Any config field left null keeps the window's current value. A null config uses a default
- * DialogConfig.
+ * AgreementLayout.
  */
-open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: DialogConfig?) : DialogFragment(), Marker {
+open class BaseDialog(@LayoutRes var layoutRes: Int, configArg: AgreementLayout?) : DialogFragment(), Marker {
 
-  var config = configArg ?: DialogConfig()
+  var config = configArg ?: AgreementLayout()
   var onDismissAction: (() -> Unit)? = {}
   private var delayConfig: DelayConfig = DelayConfig()
 

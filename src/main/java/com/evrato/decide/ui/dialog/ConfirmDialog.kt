@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.databinding.DataBindingUtil
+import app.ui.agreement.AgreementLayout
 import com.evrato.decide.R
 import com.evrato.decide.App
 import com.evrato.decide.databinding.DialogConfirmBinding
@@ -15,7 +16,7 @@ import app.base.common.ext.displayWidth
  * Width is 90% of the screen, height is WRAP_CONTENT (-2), centred. A touch outside closes the
  * dialog; Back does not.
  */
-class ConfirmDialog :BaseDialog(R.layout.dialog_confirm, DialogConfig().apply {
+class ConfirmDialog :BaseDialog(R.layout.dialog_confirm, AgreementLayout().apply {
   width = (App.context.displayWidth() * 0.9).toInt()
   height = ViewGroup.LayoutParams.WRAP_CONTENT
   gravity = Gravity.CENTER

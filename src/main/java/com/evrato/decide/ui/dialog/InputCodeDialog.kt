@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
+import app.ui.agreement.AgreementLayout
 import com.evrato.decide.R
 import com.evrato.decide.databinding.DialogInputBinding
 
@@ -13,7 +14,7 @@ import com.evrato.decide.databinding.DialogInputBinding
  */
 class InputCodeDialog : BaseDialog(
   R.layout.dialog_input,
-  DialogConfig().apply {
+  AgreementLayout().apply {
     width = ViewGroup.LayoutParams.MATCH_PARENT
     height = ViewGroup.LayoutParams.WRAP_CONTENT
     gravity = Gravity.BOTTOM

@@ -11,6 +11,7 @@ import app.base.common.ext.displayWidth
 import app.base.common.ext.vibrate
 import app.decide.mahjong.SoundPlayer
 import app.setting.AppSettings
+import app.ui.agreement.AgreementLayout
 import com.evrato.decide.R
 import com.evrato.decide.App
 
@@ -47,8 +48,8 @@ class TemplateResultDialog : BaseDialog(R.layout.dialog_template_result, createC
     }
 
     companion object {
-        private fun createConfig(): DialogConfig {
-            return DialogConfig().apply {
+        private fun createConfig(): AgreementLayout {
+            return AgreementLayout().apply {
                 // Computed in the superclass constructor argument, before any fragment context
                 // exists, so the application context is used.
                 width = (0.9 * App.context.displayWidth()).toInt()

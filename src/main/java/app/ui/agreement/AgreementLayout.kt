@@ -1,6 +1,6 @@
-package com.evrato.decide.ui.dialog
+package app.ui.agreement
 
-class DialogConfig {
+class AgreementLayout {
 
     /**
      * Null means not set; a new config starts cancelable and not cancelled by a touch outside.
