@@ -28,12 +28,9 @@ class App : Application() {
          */
         lateinit var instance: App
 
-        lateinit var kv: MMKV
+        lateinit var mmkv: MMKV
         lateinit var decideDao: DecideDao
         lateinit var context: Context
-        val mmkv: MMKV get() = kv
-        fun get(): MMKV = kv
-        val db: DecideDatabase get() = instance.decideDatabase
 
     }
     lateinit var decideDatabase: DecideDatabase
@@ -74,7 +71,7 @@ class App : Application() {
         // MMKV.initialize must run before mmkvWithID. The !! below turns a null store into a
         // startup crash.
         MMKV.initialize(this)
-        kv = MMKV.mmkvWithID("mmkv_main", MMKV.SINGLE_PROCESS_MODE, "YOUR_MMKV_CRYPT_KEY")!!
+        mmkv = MMKV.mmkvWithID("mmkv_main", MMKV.SINGLE_PROCESS_MODE, "YOUR_MMKV_CRYPT_KEY")!!
         // This stays null when there is no meta-data or the lookup throws. If meta-data exists
         // without "channel", toString() on null yields the text "null".
         var channel:String? = null

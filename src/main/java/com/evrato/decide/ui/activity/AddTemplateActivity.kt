@@ -50,14 +50,14 @@ class AddTemplateActivity : BaseActivity<AddTemplateViewModel, ActivityAddTempla
                 // With id 0, autoGenerate assigns a new key on insert; it is kept so a later save updates.
                 viewModel.viewModelScope.launch {
                     template.contents = contents?.filter { it.message.isNotEmpty() }?.toMutableList()
-                    template.id = App.db.decideDao.insertTemplate(template)
+                    template.id = App.decideDao.insertTemplate(template)
                     template.contents = contents
                 }
             } else {
                 template.lastUpdateTime = TimeUtils.getNowString()
                 viewModel.viewModelScope.launch {
                     template.contents = contents?.filter { it.message.isNotEmpty() }?.toMutableList()
-                    App.db.decideDao.updateTemplate(template)
+                    App.decideDao.updateTemplate(template)
                     template.contents = contents
                 }
             }

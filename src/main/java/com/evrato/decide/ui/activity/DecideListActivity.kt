@@ -61,7 +61,7 @@ class DecideListActivity : BaseActivity<DecideListViewModel, ActivityDecideListB
         super.onResume()
         // The query runs in the view model scope; postValue hands the result to the main thread.
         viewModel.viewModelScope.launch {
-            viewModel.decides.postValue(App.db.decideDao.queryByIsListShow(true))
+            viewModel.decides.postValue(App.decideDao.queryByIsListShow(true))
         }
     }
 

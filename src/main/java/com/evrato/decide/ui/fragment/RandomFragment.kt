@@ -178,7 +178,7 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
         mDatabind.btnAddSplitExclude.setOnClickListener(ButtonClickListener(4, this))
 
         // The options panel starts expanded until the user first toggles it.
-        if (App.get().getBoolean("random_is_first_show", true)) {
+        if (App.mmkv.getBoolean("random_is_first_show", true)) {
             mDatabind.clRandomMore.visibility = View.VISIBLE
         } else {
             mDatabind.clRandomMore.visibility = View.GONE
@@ -201,8 +201,8 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
         mDatabind.btnCopy.setOnClickListener(ButtonClickListener(5, this))
         mDatabind.ivOptionMore.setOnClickListener(ButtonClickListener(6, this))
 
-        val defaultTextSize = App.get().getInt("random_text_size", 2)
-        val defaultRandomSort = App.get().getInt("random_sort", 1)
+        val defaultTextSize = App.mmkv.getInt("random_text_size", 2)
+        val defaultRandomSort = App.mmkv.getInt("random_sort", 1)
         // Stored values outside 1..3 leave no button checked. The change listeners are attached
         // only after these checks, so restoring the state writes nothing back.
         when (defaultTextSize) {
@@ -271,25 +271,25 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
             if (kind == 0) {
                 when (checkedId) {
                     R.id.rb_random_text_1 -> {
-                        App.get().putInt("random_text_size", 1)
+                        App.mmkv.putInt("random_text_size", 1)
                     }
                     R.id.rb_random_text_2 -> {
-                        App.get().putInt("random_text_size", 2)
+                        App.mmkv.putInt("random_text_size", 2)
                     }
                     R.id.rb_random_text_3 -> {
-                        App.get().putInt("random_text_size", 3)
+                        App.mmkv.putInt("random_text_size", 3)
                     }
                 }
             } else {
                 when (checkedId) {
                     R.id.rb_random_sort_1 -> {
-                        App.get().putInt("random_sort", 1)
+                        App.mmkv.putInt("random_sort", 1)
                     }
                     R.id.rb_random_sort_2 -> {
-                        App.get().putInt("random_sort", 2)
+                        App.mmkv.putInt("random_sort", 2)
                     }
                     R.id.rb_random_sort_3 -> {
-                        App.get().putInt("random_sort", 3)
+                        App.mmkv.putInt("random_sort", 3)
                     }
                 }
             }
@@ -348,7 +348,7 @@ class RandomFragment : BaseFragment<RandomViewModel, FragmentRandomBinding>() {
                         return
                     }
                     // Any toggle marks the panel as seen, so later launches start collapsed.
-                    App.get().putBoolean("random_is_first_show", false)
+                    App.mmkv.putBoolean("random_is_first_show", false)
                     if (fragment.mDatabind.clRandomMore.visibility == View.VISIBLE) {
                         fragment.mDatabind.clRandomMore.visibility = View.GONE
                         fragment.mDatabind.rlv.visibility = View.VISIBLE

@@ -16,7 +16,7 @@ class DecideDaoTest {
     @Test
     fun insertQueryUpdateDelete() = runBlocking {
         val dao = App.decideDao
-        assertSame(dao, App.db.decideDao)
+        assertSame(dao, App.instance.decideDatabase.decideDao)
         dao.insertTemplate(Decide(0, "甲", isListShow = true, contents = mutableListOf(DecideContent("x", 4))).apply { remark = "r"; relyCount = 3 })
         dao.insertTemplate(Decide(0, "乙", repeat = true, contents = mutableListOf()))
         dao.insertTemplate(Decide(0, "丙", isListShow = true, contents = mutableListOf()))

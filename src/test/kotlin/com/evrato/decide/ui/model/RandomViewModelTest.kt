@@ -31,7 +31,7 @@ class RandomViewModelTest {
         val picked = draw(NumberPicker(1, 10, 2, include = setOf(3, 5, 9, 20)), (1..10).toList())
         assertTrue(picked.size == 2 && picked.toSet().size == 2 && setOf(3, 5, 9).containsAll(picked))
 
-        App.get().putInt("random_sort", 3)
+        App.mmkv.putInt("random_sort", 3)
         val cached = draw(NumberPicker(1, 6, 4, include = setOf(6), exclude = setOf(2)), listOf(1, 3, 4, 5, 6))
         assertEquals(4, cached.toSet().size)
         assertTrue(6 in cached && 2 !in cached && cached == cached.sorted())
@@ -49,7 +49,7 @@ class RandomViewModelTest {
 
     @Test
     fun largeRangeWithoutRepeatDrawsUniqueNumbers() {
-        App.get().putInt("random_sort", 2)
+        App.mmkv.putInt("random_sort", 2)
         val numbers = draw(NumberPicker(1, 30000, 50, include = setOf(30000), exclude = setOf(1, 2)), null)
         assertEquals(50, numbers.toSet().size)
         assertTrue(30000 in numbers && numbers.all { it in 3..30000 })
