@@ -115,8 +115,7 @@ class App : Application() {
             .setIUpdateHttpService(HttpUpdateHttpService())//这个必须设置！实现网络请求功能。
             .init(this) //这个必须初始化
 
-        val client = NetworkManager.createClient()
-        NetworkManager.getInstance().client = client
+        NetworkManager.getInstance().client = NetworkManager.createClient()
         // 启用调试模式
         LogConfig.debug(DebugUtils.isDebug())
         // The debug flag follows the build type, but logging is then switched off either way.
